@@ -1,0 +1,35 @@
+package net.quarovio.smartmarket.adapter;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import net.quarovio.smartmarket.R;
+
+public class ZYHAdapter$ViewHolder_ViewBinding<T extends ZYHAdapter.ViewHolder> implements Unbinder {
+  protected T target;
+
+  public ZYHAdapter$ViewHolder_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.mImage = finder.findRequiredViewAsType(source, R.id.discover_image, "field 'mImage'", ImageView.class);
+    target.mTitle = finder.findRequiredViewAsType(source, R.id.discover_title, "field 'mTitle'", TextView.class);
+    target.mTime = finder.findRequiredViewAsType(source, R.id.discover_time, "field 'mTime'", TextView.class);
+    target.mViewers = finder.findRequiredViewAsType(source, R.id.discover_viewers, "field 'mViewers'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.mImage = null;
+    target.mTitle = null;
+    target.mTime = null;
+    target.mViewers = null;
+
+    this.target = null;
+  }
+}

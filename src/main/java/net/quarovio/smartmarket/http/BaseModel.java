@@ -1,0 +1,8 @@
+package net.quarovio.smartmarket.http;
+
+public class BaseModel {
+
+    public String getId(){
+        return null;
+    }
+}

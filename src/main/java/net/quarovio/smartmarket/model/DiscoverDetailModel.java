@@ -1,0 +1,32 @@
+package net.quarovio.smartmarket.model;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import net.quarovio.smartmarket.bean.DiscoverDetailBean;
+import net.quarovio.smartmarket.http.GsonHttpResponseHandler;
+import net.quarovio.smartmarket.http.JsonResponseInter;
+import net.quarovio.smartmarket.http.ResponseBeanUtils;
+import net.quarovio.smartmarket.util.HttpUtil;
+import net.quarovio.smartmarket.view.IDiscoverArticleDetailView;
+
+public class DiscoverDetailModel {
+    public void getData(Context context, String id, int page, final IDiscoverArticleDetailView discoverArticleDetailView){
+        String url = "http://app.market.example/articlev1/discoverDetail?id=" + id + "&page=" + page;
+        HttpUtil.getClient().post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
+            @Override
+            public void onSuccess(int statusCode, String successJson) {
+                Gson gson = new Gson();
+                ResponseBeanUtils<DiscoverDetailBean> bean = gson.fromJson(successJson,new TypeToken<ResponseBeanUtils<DiscoverDetailBean>>(){}.getType());
+                discoverArticleDetailView.onSuccess(bean.getResult());
+            }
+
+            @Override
+            public void onFailure(int statusCode, String errJson) {
+
+            }
+        }));
+    }
+}

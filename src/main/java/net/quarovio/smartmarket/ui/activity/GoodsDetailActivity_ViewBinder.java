@@ -1,0 +1,12 @@
+package net.quarovio.smartmarket.ui.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class GoodsDetailActivity_ViewBinder implements ViewBinder<GoodsDetailActivity> {
+  @Override
+  public Unbinder bind(Finder finder, GoodsDetailActivity target, Object source) {
+    return new GoodsDetailActivity_ViewBinding<>(target, finder, source);
+  }
+}

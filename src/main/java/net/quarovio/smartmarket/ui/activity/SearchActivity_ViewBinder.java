@@ -1,0 +1,12 @@
+package net.quarovio.smartmarket.ui.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+public final class SearchActivity_ViewBinder implements ViewBinder<SearchActivity> {
+  @Override
+  public Unbinder bind(final Finder finder, final SearchActivity target, Object source) {
+    return new SearchActivity_ViewBinding<>(target, finder, source);
+  }
+}

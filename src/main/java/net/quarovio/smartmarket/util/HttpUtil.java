@@ -1,0 +1,60 @@
+package net.quarovio.smartmarket.util;
+
+import com.loopj.android.http.AsyncHttpClient;
+
+import java.util.Date;
+
+import net.quarovio.smartmarket.SmartMarketApp;
+
+/*
+ * 网络访问接口
+ */
+public class HttpUtil {
+
+    /**
+     * One client is shared by every request, so the settings in the static block apply to all
+     * calls.
+     */
+    private static AsyncHttpClient client = new AsyncHttpClient();
+
+    static {
+        // 10 s timeout. Redirects are not followed, and at most 20 connections are allowed.
+        client.setTimeout(10000);
+        client.setEnableRedirects(false);
+        client.setMaxConnections(20);
+    }
+
+    private HttpUtil() {
+    }
+
+    /**
+     * Headers added here stay on the shared client for every later request, not just the caller's.
+     */
+    public static AsyncHttpClient getClient() {
+
+        // Add the headers to the global client object.
+        // The headers will be added at all requests sent through client
+        // instance.
+        client.addHeader("Accept", "image/jpeg, image/png, image/gif, application/json, application/xml" + ",audio/*,*/*");
+        // 获取令牌,存在token
+        String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
+        if (token != null && !"".equals(token)) {
+            client.addHeader("x-auth-token", SmartMarketApp.getInstance().getAuthConfig().getToken());
+        }
+        // 确认登录状态是否过期
+        long days = 1000 * 60 * 60 * 24 * 14;
+        // This runs after the token header is added, so a token cleared here still goes out with
+        // the current request.
+        if (SmartMarketApp.getInstance().getAuthConfig().getLoginTime() > 0
+                && new Date().getTime() - SmartMarketApp.getInstance().getAuthConfig().getLoginTime() > days) {
+            // 登录状态过期，删除登录时间和Token
+            SmartMarketApp.getInstance().getAuthConfig().removeLoginTime();
+            SmartMarketApp.getInstance().getAuthConfig().removeToken();
+        }
+        // Being offline only shows a toast. The client is still returned.
+        if (!NetworkUtils.isNetConnected(SmartMarketApp.getInstance())) {
+            ToastUtil.getInstance().show(SmartMarketApp.getInstance(), "当前网络不可");
+        }
+        return client;
+    }
+}

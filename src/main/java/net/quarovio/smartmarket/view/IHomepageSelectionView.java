@@ -1,0 +1,8 @@
+package net.quarovio.smartmarket.view;
+
+/**
+ * Declares no members; implementers need only showToast from IBaseView.
+ */
+public interface IHomepageSelectionView extends IBaseView {
+
+}

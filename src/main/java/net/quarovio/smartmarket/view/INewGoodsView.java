@@ -1,0 +1,11 @@
+package net.quarovio.smartmarket.view;
+
+import java.util.List;
+
+/**
+ * Tabs arrive as plain strings rather than tab beans.
+ */
+public interface INewGoodsView extends IBaseView {
+    void onTabsChanged(List<String> data);
+
+}

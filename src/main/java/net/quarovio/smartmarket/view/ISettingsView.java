@@ -1,0 +1,7 @@
+package net.quarovio.smartmarket.view;
+
+/**
+ * Declares nothing beyond showToast inherited from IBaseView.
+ */
+public interface ISettingsView extends IBaseView{
+}
