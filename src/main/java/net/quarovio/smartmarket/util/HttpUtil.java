@@ -22,6 +22,10 @@ public class HttpUtil {
         client.setTimeout(10000);
         client.setEnableRedirects(false);
         client.setMaxConnections(20);
+        // Requests go through the proxy that the standard http.proxyHost/http.proxyPort properties name.
+        if (System.getProperty("http.proxyHost") != null) {
+            client.setProxy(System.getProperty("http.proxyHost"), Integer.parseInt(System.getProperty("http.proxyPort", "80")));
+        }
     }
 
     private HttpUtil() {

@@ -1,0 +1,13 @@
+package net.quarovio.smartmarket.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+// 订单列表
+public class OrderBean implements Serializable {
+    private List<Order> order;
+
+    public List<Order> getOrder() {
+        return order;
+    }
+}

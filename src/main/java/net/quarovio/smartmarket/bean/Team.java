@@ -1,0 +1,7 @@
+package net.quarovio.smartmarket.bean;
+
+import java.io.Serializable;
+
+// 团队
+public class Team implements Serializable {
+}
