@@ -257,4 +257,26 @@ public class Store {
             throw new IllegalStateException(e);
         }
     }
+
+    // issue 4: coupons (coupons.json) and the goods category each applies to ("" = every goods)
+    public static class Coupon {
+        public String coupon_id;
+        public String coupon_title;
+        public String coupon_price;
+        public String order_min_price;
+        public String expiry_s_ymd;
+        public String expiry_e_ymd;
+        public String category_id;
+    }
+
+    public final List<Coupon> coupons = load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
+
+    public Coupon coupon(String id) {
+        for (Coupon coupon : coupons) {
+            if (coupon.coupon_id.equals(id)) {
+                return coupon;
+            }
+        }
+        return null;
+    }
 }

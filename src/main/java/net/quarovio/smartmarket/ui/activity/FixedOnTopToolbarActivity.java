@@ -58,6 +58,10 @@ public abstract class FixedOnTopToolbarActivity<P extends IBasePresenter> extend
         ((View) mTitleTitle.getParent()).setBackgroundResource(resid);
     }
 
+    protected void setTextTitle(String title) {
+        mTitleTitle.setText(title);
+    }
+
     protected void setTitleFunctionCompoundDrawable(int left, int top, int right, int bottom) {
         mTitleFunction.setCompoundDrawablesWithIntrinsicBounds(left, top, right, bottom);
     }
