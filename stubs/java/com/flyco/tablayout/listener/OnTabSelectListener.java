@@ -1,0 +1,11 @@
+/*
+ * Stand-in for com.flyco.tablayout.listener.OnTabSelectListener (FlycoTabLayout, not served here
+ * for the support library): told when a tab is tapped.
+ */
+package com.flyco.tablayout.listener;
+
+public interface OnTabSelectListener {
+    void onTabSelect(int position);
+
+    void onTabReselect(int position);
+}

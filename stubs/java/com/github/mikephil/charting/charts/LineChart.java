@@ -1,0 +1,26 @@
+/*
+ * Part of the stand-in for com.github.mikephil.charting (MPAndroidChart, not served here):
+ * a chart of lines.
+ */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.LineData;
+
+public class LineChart extends BarLineChartBase<LineData> {
+
+    public LineChart(Context context) {
+        super(context);
+    }
+
+    public LineChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public LineData getLineData() {
+        return getData();
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Part of the stand-in for com.github.mikephil.charting (MPAndroidChart, not served here):
+ * One point: x and y.
+ */
+package com.github.mikephil.charting.data;
+
+public class Entry {
+
+    private float x;
+    private float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Part of the stand-in for com.github.mikephil.charting (MPAndroidChart, not served here):
+ * what a fill formatter may ask of the chart.
+ */
+package com.github.mikephil.charting.interfaces.dataprovider;
+
+import com.github.mikephil.charting.data.LineData;
+
+public interface LineDataProvider {
+
+    LineData getLineData();
+}
