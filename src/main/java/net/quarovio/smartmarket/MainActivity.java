@@ -67,13 +67,14 @@ public class MainActivity extends FragmentActivity {
         indexFragment = new IndexFragment();
         saleFragment = new FlashSaleFragment();
         discoverFragment = new DiscoverFragment();
+        personalCenterFragment = new PersonalCenterFragment();
 
 
-        // These list positions are the tab indices the adapter reports. Only 0 to 2 are filled;
-        // nothing is added at index 3.
+        // These list positions are the tab indices the adapter reports; index 3 is "mine".
         fragments.add(0, indexFragment);
         fragments.add(1, saleFragment);
         fragments.add(2, discoverFragment);
+        fragments.add(3, personalCenterFragment);
 
 
         adapter = new MainFragmentTabAdapter(this, fragments, R.id.layout_contain, rg, 0);

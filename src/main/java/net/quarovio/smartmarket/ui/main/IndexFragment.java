@@ -458,6 +458,7 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
         noScrollListView.setAdapter(cateGoodsAdapter);
     }
     private FlashSaleBaseAdapter flashSaleBaseAdapter;
+    private ThemeTubeAdapter themeTubeAdapter;
     /**
      * 添加Circle点
      *

@@ -85,7 +85,7 @@ public class IndexFragment_ViewBinding<T extends IndexFragment> implements Unbin
     target.trip_index_viewpager_parent = finder.findRequiredViewAsType(source, R.id.trip_index_viewpager_parent, "field 'trip_index_viewpager_parent'", RelativeLayout.class);
     target.footerView = finder.findRequiredViewAsType(source, R.id.home_page_smart_market_footer, "field 'footerView'", SmartMarketFooterView.class);
     // The description string only names the handler in the error thrown when the id is absent.
-    view = finder.findRequiredView(source, R.id.headerview_iv_miaosha, "method 'onMiaoshaClick'");
+    view = finder.findRequiredView(source, R.id.headerview_iv_miaoshabg, "method 'onMiaoshaClick'");
     miaoshaView = view;
     // Debounced: a second click arriving before the main thread re-enables clicking is dropped.
     // This applies across all debounced listeners, not just this one.
