@@ -257,4 +257,28 @@ public class Store {
             throw new IllegalStateException(e);
         }
     }
+
+    // issue 6: account state: sms codes per mobile, uploaded avatars, messages, feedback, settings.
+    /** An sms code the stand-in "sent" to a mobile; a tester reads it here, as a user reads the SMS. */
+    public static class Sms {
+        public String type;
+        public String code;
+        public String auth;
+    }
+
+    public final Map<String, Sms> sms = new HashMap<>();
+    public final Map<String, byte[]> avatars = new HashMap<>();
+    public final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
+    public final List<Map<String, Object>> suggestions = new ArrayList<>();
+
+    /** Puts a message into the member's push message list, newest first. */
+    public void message(Member member, String title, String content) {
+        List<Map<String, Object>> list = messages.computeIfAbsent(member.userid, k -> new ArrayList<>());
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", "" + (list.size() + 1));
+        row.put("title", title);
+        row.put("content", content);
+        row.put("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        list.add(0, row);
+    }
 }
