@@ -20,6 +20,10 @@ public class ToastUtil {
     }
 
     public void show(Context context, String msg) {
+        // No message (callbacks pass null on success): nothing to show; a toast needs a text.
+        if (msg == null) {
+            return;
+        }
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 }
