@@ -114,11 +114,8 @@ public class Backend {
 
     public Backend() {
         HomeRoutes.register(this);
-<<<<<<< HEAD
         CatalogRoutes.register(this);
-=======
         AccountRoutes.register(this);
->>>>>>> main
     }
 
     /** Routes host + path (e.g. "app.shop.example/indexv1/index") to its answer. */
