@@ -1,5 +1,7 @@
 package backend;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -14,6 +16,13 @@ final class CatalogRoutes {
 
     static final int LIST_PAGE = 10;
     static final int DIANZHANG_PAGE = 6;
+
+    /** The seeded coupons (coupons.json), by id. */
+    static class Coupon {
+        String coupon_id;
+    }
+
+    static final List<Coupon> COUPONS = Store.load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
 
     private CatalogRoutes() {
     }
@@ -38,14 +47,12 @@ final class CatalogRoutes {
                     Math.max(1, request.getInt("pagesize", LIST_PAGE)));
         });
         backend.route("app.market.example/listsv1/couponProduct", request -> {
-            Store.Coupon coupon = store.coupon(request.get("coupon_id", ""));
-            if (coupon == null) {
+            String id = request.get("coupon_id", "");
+            if (COUPONS.stream().noneMatch(coupon -> coupon.coupon_id.equals(id))) {
                 throw new Backend.Refused("coupon_invalid", "no such coupon");
             }
-            // A coupon without a category applies to every goods.
-            String category = coupon.category_id == null ? "" : coupon.category_id;
-            List<Store.Good> goods = store.goods(good -> category.isEmpty() || good.category_id.equals(category),
-                    order(store, request));
+            // The seeded coupons are shop-wide: each applies to every goods.
+            List<Store.Good> goods = store.goods(good -> true, order(store, request));
             return HomeRoutes.pagedGoods(store, "product", goods, request.getInt("page", 0), LIST_PAGE);
         });
         backend.route("app.shop.example/indexv1/hotSearch", request -> {

@@ -281,26 +281,4 @@ public class Store {
         row.put("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         list.add(0, row);
     }
-
-    // issue 4: coupons (coupons.json) and the goods category each applies to ("" = every goods)
-    public static class Coupon {
-        public String coupon_id;
-        public String coupon_title;
-        public String coupon_price;
-        public String order_min_price;
-        public String expiry_s_ymd;
-        public String expiry_e_ymd;
-        public String category_id;
-    }
-
-    public final List<Coupon> coupons = load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
-
-    public Coupon coupon(String id) {
-        for (Coupon coupon : coupons) {
-            if (coupon.coupon_id.equals(id)) {
-                return coupon;
-            }
-        }
-        return null;
-    }
 }
