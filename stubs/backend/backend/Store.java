@@ -257,4 +257,61 @@ public class Store {
             throw new IllegalStateException(e);
         }
     }
+
+    // issue 5: delivery addresses and orders (issue 7 reads the orders)
+    public static class Address {
+        public String id;
+        public String userid;
+        public String name;
+        public String mobile;
+        public String province;
+        public String city;
+        public String zone;
+        public String address;
+        public String flag;
+    }
+
+    public static class OrderLine {
+        public String goods_id;
+        public String name;
+        public String mpic;
+        public String price;
+        public int shuliang;
+        public String color;
+        public String size;
+    }
+
+    /** level: "1" unpaid, "2" paid, "3" sent, "4" received, "-3" closed (as the app reads it). */
+    public static class Order {
+        public String id;
+        public String ordernumber;
+        public String userid;
+        public String ordertime;
+        public String level;
+        public List<OrderLine> goods = new ArrayList<>();
+        public String goods_total;
+        public String freight;
+        public String coupon_off;
+        public String jifen_off;
+        public String paymoney;
+        public String user_coupon_id;
+        public String remark;
+        public String shname;
+        public String mobilenumber;
+        public String address;
+    }
+
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    public int lastAddressId;
+    public int lastOrderId;
+
+    public Member memberById(String userid) {
+        for (Member member : members.values()) {
+            if (member.userid.equals(userid)) {
+                return member;
+            }
+        }
+        return null;
+    }
 }
