@@ -3,10 +3,8 @@ package net.quarovio.smartmarket.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
 // 优惠券, 在 Intent 中以 Parcelable 传递
-public class Coupon implements Parcelable, Serializable {
+public class Coupon implements Parcelable {
     public String coupon_id;
     public String user_coupon_id;
     public String coupon_title;

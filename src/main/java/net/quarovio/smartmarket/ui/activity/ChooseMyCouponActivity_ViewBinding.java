@@ -1,0 +1,30 @@
+package net.quarovio.smartmarket.ui.activity;
+
+import android.support.design.widget.TabLayout;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import net.quarovio.smartmarket.R;
+
+public class ChooseMyCouponActivity_ViewBinding<T extends ChooseMyCouponActivity> implements Unbinder {
+  protected T target;
+
+  public ChooseMyCouponActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.tabLayout = finder.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+    target.recyclerView = finder.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+  }
+
+  @Override public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tabLayout = null;
+    target.recyclerView = null;
+
+    this.target = null;
+  }
+}
