@@ -298,11 +298,10 @@ final class ShopRoutes {
         return result;
     }
 
-    /** The catalogue's price of a goods: its flash-sale price while the sale lasts. */
+    /** The catalogue's price of a goods: its flash-sale price if it is on sale (as the home feed shows it). */
     static String price(Store store, Store.Good good) {
         Store.FlashSale sale = store.flashSale(good.id);
-        return sale != null && sale.until.compareTo(LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"))) > 0
-                ? sale.price : good.sell_price;
+        return sale != null ? sale.price : good.sell_price;
     }
 
     static String shareLink(Store.Good good) {

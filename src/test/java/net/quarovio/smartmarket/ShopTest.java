@@ -157,6 +157,35 @@ public class ShopTest {
     }
 
     @Test
+    public void aCouponTheOrderTotalReachesLowersWhatTheOrderCosts() {
+        Store.Member buyer = login("13900000097");
+        belongToAShop(buyer, "13900000087");
+        seedAddress(buyer, "孙七");
+        Activity submit = buyNow(openGoods("146"));
+        double price = Double.parseDouble(store.good("146").sell_price);
+        AppRun.await("the freight", () -> text(submit, R.id.submitorder_tv_totalprice).equals("总价: ￥" + price));
+
+        AppRun.click(submit.findViewById(R.id.toChooseCoupon));
+        Intent asked = shadowOf(submit).peekNextStartedActivityForResult().intent;
+        Activity coupons = AppRun.next(submit, screen("ChooseMyCouponActivity"));
+        android.support.v7.widget.RecyclerView list = coupons.findViewById(R.id.recyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 2000);
+        // 262.20 reaches "10 off 99" only; "50 off 500" and the expired one can't be used.
+        assertEquals(1, list.getChildCount());
+        AppRun.click(list.getChildAt(0));
+        ShadowActivity answer = shadowOf(coupons);
+        shadowOf(submit).receiveResult(asked, answer.getResultCode(), answer.getResultIntent());
+        assertEquals("10 off 99", text(submit, R.id.couponName));
+        assertEquals("总价: ￥" + (price - 10), text(submit, R.id.submitorder_tv_totalprice));
+
+        AppRun.click(submit.findViewById(R.id.submitorder_tv_submit));
+        AppRun.await("the order", () -> !orders(buyer).isEmpty());
+        assertEquals(String.format(java.util.Locale.ROOT, "%.2f", price - 10), orders(buyer).get(0).paymoney);
+    }
+
+    @Test
     public void payingShowsFailWhileTheStandInAnswersUnpaidAndSuccessOnceItPays() {
         Store.Member buyer = login("13900000093");
         belongToAShop(buyer, "13900000083");
