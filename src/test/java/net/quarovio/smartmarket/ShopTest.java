@@ -96,7 +96,7 @@ public class ShopTest {
         AppRun.click(loggedOut.findViewById(R.id.goods_detail_add_cart));
         assertTrue(shadowOf(loggedOut).getNextStartedActivity().getComponent().getClassName().endsWith(".LoginActivity"));
 
-        login("13900000091");
+        login("13550000091");
         Activity shoes = openGoods("126");
         pick(shoes, "red", "M", 2, R.id.goods_detail_add_cart);
         Activity box = openFromGrid(shoes, "121");
@@ -124,8 +124,8 @@ public class ShopTest {
 
     @Test
     public void checkOutOfTheCartOrdersOnTheStandInAndEmptiesItsGoodsFromTheCart() {
-        Store.Member buyer = login("13900000092");
-        belongToAShop(buyer, "13900000082");
+        Store.Member buyer = login("13550000092");
+        belongToAShop(buyer, "13550000082");
         seedAddress(buyer, "王五");
         Activity oil = openGoods("146");
         pick(oil, null, null, 1, R.id.goods_detail_add_cart);
@@ -158,8 +158,8 @@ public class ShopTest {
 
     @Test
     public void aCouponTheOrderTotalReachesLowersWhatTheOrderCosts() {
-        Store.Member buyer = login("13900000097");
-        belongToAShop(buyer, "13900000087");
+        Store.Member buyer = login("13550000097");
+        belongToAShop(buyer, "13550000087");
         seedAddress(buyer, "孙七");
         Activity submit = buyNow(openGoods("146"));
         double price = Double.parseDouble(store.good("146").sell_price);
@@ -187,8 +187,8 @@ public class ShopTest {
 
     @Test
     public void payingShowsFailWhileTheStandInAnswersUnpaidAndSuccessOnceItPays() {
-        Store.Member buyer = login("13900000093");
-        belongToAShop(buyer, "13900000083");
+        Store.Member buyer = login("13550000093");
+        belongToAShop(buyer, "13550000083");
         seedAddress(buyer, "赵六");
         Activity submit = buyNow(openGoods("146"));
         awaitText(submit, R.id.submitorder_tv_buyername, "赵六");
@@ -214,8 +214,8 @@ public class ShopTest {
 
     @Test
     public void anAddressPickedThroughTheRegionsIsListedMadeDefaultAndDeleted() {
-        Store.Member buyer = login("13900000094");
-        belongToAShop(buyer, "13900000084");
+        Store.Member buyer = login("13550000094");
+        belongToAShop(buyer, "13550000084");
         seedAddress(buyer, "老家");
         Activity submit = buyNow(openGoods("146"));
         awaitText(submit, R.id.submitorder_tv_buyername, "老家");
@@ -229,7 +229,7 @@ public class ShopTest {
         AppRun.click(add.findViewById(R.id.editaddress_tv_submit));
         assertEquals("收货人名称不能为空", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.editaddress_et_name)).setText("李四");
-        ((EditText) add.findViewById(R.id.editaddress_et_phone)).setText("13900000000");
+        ((EditText) add.findViewById(R.id.editaddress_et_phone)).setText("13550000000");
         ((EditText) add.findViewById(R.id.editaddress_et_street)).setText("科苑路1号");
         pickRegion(add, R.id.editaddress_tv_sheng, ProvinceActivity.class, "Guangdong");
         pickRegion(add, R.id.editaddress_tv_shi, CityActivity.class, "Shenzhen");
@@ -254,15 +254,15 @@ public class ShopTest {
 
     @Test
     public void aBuyerWithoutAShopBindsOneByItsOwnersMobile() {
-        Store.Member buyer = login("13900000095");
-        Store.Member owner = store.register("13900000085", "x", null);
+        Store.Member buyer = login("13550000095");
+        Store.Member owner = store.register("13550000085", "x", null);
         owner.info.put("business", "2");
         Activity detail = openGoods("146");
         awaitText(detail, R.id.goodsdetail_tv_goodsname, store.good("146").name);
 
         AppRun.click(detail.findViewById(R.id.goods_detail_buy_now));
         ModifyPhoneDialog ask = awaitDialog(ModifyPhoneDialog.class);
-        ((EditText) ask.findViewById(R.id.dialog_et_phone)).setText("13900000009");
+        ((EditText) ask.findViewById(R.id.dialog_et_phone)).setText("13550000009");
         AppRun.click(ask.findViewById(R.id.dialog_tv_submit));
         AppRun.await("the refusal", () -> "no shop has this mobile".equals(ShadowToast.getTextOfLatestToast()));
 
@@ -276,7 +276,7 @@ public class ShopTest {
 
     @Test
     public void spreadShowsTheGoodsQrCode() {
-        Store.Member member = login("13900000096");
+        Store.Member member = login("13550000096");
         Activity detail = openGoods("126");
         AppRun.click(detail.findViewById(R.id.goods_detail_spread));
         ExtensionActivity spread = AppRun.next(detail, ExtensionActivity.class);
