@@ -115,6 +115,7 @@ public class Backend {
     public Backend() {
         HomeRoutes.register(this);
         CatalogRoutes.register(this);
+        ShopRoutes.register(this);
         AccountRoutes.register(this);
     }
 
