@@ -1,8 +1,11 @@
 package backend;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 /**
- * Minimal log in for the money screens' tests (issue 7): the full account routes come with
- * issue 6. The app sends the md5 of the password, which the stand-in checks against its hash.
+ * Log in and the member's info: only what the login model needs (issue 5 added it for its tests;
+ * the account issue owns these routes).
  */
 final class AccountRoutes {
 
@@ -14,9 +17,9 @@ final class AccountRoutes {
         backend.route("app.shop.example/loginv1/login", request -> {
             Store.Member member = store.members.get(request.get("mobile", ""));
             if (member == null || !store.passwordMatches(member, request.get("password", ""))) {
-                throw new Backend.Refused("1002", "手机号或密码错误");
+                throw new Backend.Refused("1001", "wrong mobile or password");
             }
-            java.util.Map<String, Object> result = new java.util.LinkedHashMap<>();
+            Map<String, Object> result = new LinkedHashMap<>(member.info);
             result.put("token", store.login(member));
             return result;
         });

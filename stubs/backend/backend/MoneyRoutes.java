@@ -23,7 +23,7 @@ final class MoneyRoutes {
         Store store = backend.store;
         backend.route("app.shop.example/memberv1/order", request -> {
             String level = request.get("level", "0");
-            List<Store.Order> found = store.orders(store.member(request)).stream()
+            List<Store.Order> found = orders(store, store.member(request)).stream()
                     .filter(o -> level.equals("0") || o.level.equals(level)).collect(Collectors.toList());
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("order", Store.page(found, request.getInt("page", 0), PAGE).stream()
@@ -137,22 +137,35 @@ final class MoneyRoutes {
     }
 
     static Store.Order order(Store store, Backend.Request request) throws Backend.Refused {
-        Store.Order order = store.order(store.member(request), request.get("order_id", ""));
-        if (order == null) {
-            throw new Backend.Refused("2001", "没有这个订单");
+        Store.Member member = store.member(request);
+        for (Store.Order order : store.orders) {
+            if (order.userid.equals(member.userid) && order.id.equals(request.get("order_id", ""))) {
+                return order;
+            }
         }
-        return order;
+        throw new Backend.Refused("2001", "没有这个订单");
+    }
+
+    /** The member's orders, newest first. */
+    static List<Store.Order> orders(Store store, Store.Member member) {
+        List<Store.Order> found = new ArrayList<>();
+        for (Store.Order order : store.orders) {
+            if (order.userid.equals(member.userid)) {
+                found.add(0, order);
+            }
+        }
+        return found;
     }
 
     static Map<String, Object> orderRow(Store store, Store.Order order) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("id", order.id);
         row.put("ordernumber", order.ordernumber);
-        row.put("ordertime", order.time);
-        row.put("paymoney", money(order.money));
+        row.put("ordertime", order.ordertime);
+        row.put("paymoney", order.paymoney);
         row.put("level", order.level);
-        row.put("shname", order.consignee);
-        row.put("mobilenumber", order.mobile);
+        row.put("shname", order.shname);
+        row.put("mobilenumber", order.mobilenumber);
         row.put("address", order.address);
         row.put("express_url", order.expressNumber == null ? ""
                 : "http://m.shop.example/express?no=" + order.expressNumber);
@@ -160,18 +173,13 @@ final class MoneyRoutes {
         for (Store.OrderLine line : order.goods) {
             Map<String, Object> product = new LinkedHashMap<>();
             product.put("name", line.name);
-            product.put("mpic", picture(store, line.goodsId));
+            product.put("mpic", line.mpic);
             product.put("price", line.price);
-            product.put("shuliang", "" + line.count);
+            product.put("shuliang", "" + line.shuliang);
             products.add(product);
         }
         row.put("product_list", products);
         return row;
-    }
-
-    static String picture(Store store, String goodsId) {
-        Store.Good good = store.good(goodsId);
-        return good == null ? "" : Store.picture(good.pics.get(0));
     }
 
     /** Rebates of one kind: 1 own orders, 2 direct members' orders, 3 their members' orders, 4 joins. */
@@ -204,15 +212,15 @@ final class MoneyRoutes {
             int count = 0;
             List<Map<String, Object>> goods = new ArrayList<>();
             for (Store.OrderLine line : order.goods) {
-                Store.Good good = store.good(line.goodsId);
-                amount += good == null ? 0 : Double.parseDouble(good.rebate) * line.count;
-                count += line.count;
+                Store.Good good = store.good(line.goods_id);
+                amount += good == null ? 0 : Double.parseDouble(good.rebate) * line.shuliang;
+                count += line.shuliang;
                 Map<String, Object> info = new LinkedHashMap<>();
-                info.put("id", line.goodsId);
+                info.put("id", line.goods_id);
                 info.put("name", line.name);
-                info.put("mpic", picture(store, line.goodsId));
+                info.put("mpic", line.mpic);
                 info.put("price", line.price);
-                info.put("shuliang", "" + line.count);
+                info.put("shuliang", "" + line.shuliang);
                 info.put("color", line.color);
                 info.put("size", line.size);
                 goods.add(info);
@@ -221,10 +229,10 @@ final class MoneyRoutes {
             row.put("id", kind + "-" + order.id);
             row.put("order_id", order.id);
             row.put("ordernumber", order.ordernumber);
-            row.put("total", money(order.money));
+            row.put("total", order.paymoney);
             row.put("amount", money(amount));
             row.put("change_desc", "订单 " + order.ordernumber + " 返利");
-            row.put("successtime", order.receivedTime != null ? order.receivedTime : order.time);
+            row.put("successtime", order.receivedTime != null ? order.receivedTime : order.ordertime);
             row.put("status", order.level.equals("4") ? "1" : "0");
             row.put("shuliang", "" + count);
             row.put("expressNumber", order.expressNumber == null ? "" : order.expressNumber);
@@ -238,7 +246,7 @@ final class MoneyRoutes {
     static List<Map<String, Object>> money(Store store, Store.Member member) {
         Store.Ledger ledger = store.ledger(member);
         List<Map<String, Object>> entries = new ArrayList<>();
-        entries.add(entry("开户余额", Double.parseDouble(store.ledgerSeed.opening_money), ledger.opened));
+        entries.add(entry("开户余额", Double.parseDouble(store.ledgerSeed.opening_money), opened(store, member)));
         for (String kind : new String[]{"1", "2", "3", "4"}) {
             for (Map<String, Object> rebate : rebates(store, member, kind)) {
                 if ("1".equals(rebate.get("status"))) {
@@ -251,6 +259,17 @@ final class MoneyRoutes {
             entries.add(entry("提现", -w.money, w.addtime));
         }
         return newestFirst(entries);
+    }
+
+    /** When the member's ledger opened: its first order, or when it was first asked for. */
+    static String opened(Store store, Store.Member member) {
+        String opened = store.ledger(member).opened;
+        for (Store.Order order : store.orders) {
+            if (order.userid.equals(member.userid) && order.ordertime.compareTo(opened) < 0) {
+                opened = order.ordertime;
+            }
+        }
+        return opened;
     }
 
     static Map<String, Object> entry(String desc, double amount, String time) {
@@ -279,39 +298,41 @@ final class MoneyRoutes {
     /** Points, newest first: the opening points, points spent on orders, points earned on receipt. */
     static List<Map<String, Object>> points(Store store, Store.Member member) {
         List<Map<String, Object>> entries = new ArrayList<>();
-        entries.add(entry("开户赠送", "+" + store.ledgerSeed.opening_jifen, store.ledger(member).opened));
+        entries.add(entry("开户赠送", "+" + store.ledgerSeed.opening_jifen, opened(store, member)));
         for (Store.Order order : store.orders) {
             if (!order.userid.equals(member.userid) || order.level.equals("-3")) {
                 continue;
             }
-            if (order.jifen > 0) {
-                entries.add(entry("订单 " + order.ordernumber + " 抵扣", "-" + order.jifen, order.time));
+            int spent = order.jifen_off == null ? 0 : (int) Double.parseDouble(order.jifen_off);
+            if (spent > 0) {
+                entries.add(entry("订单 " + order.ordernumber + " 抵扣", "-" + spent, order.ordertime));
             }
             if (order.level.equals("4")) {
-                entries.add(entry("订单 " + order.ordernumber + " 收货", "+" + (int) order.money, order.receivedTime));
+                entries.add(entry("订单 " + order.ordernumber + " 收货", "+" + (int) Double.parseDouble(order.paymoney), order.receivedTime));
             }
         }
         return newestFirst(entries);
     }
 
-    /** The member's coupons: used by an open order, expired by date, or usable. */
+    /** The member's coupons: used by an order not closed, expired by date, or usable. */
     static Map<String, Object> coupons(Store store, Store.Member member) {
         List<Map<String, Object>> abled = new ArrayList<>();
         List<Map<String, Object>> ordered = new ArrayList<>();
         List<Map<String, Object>> expiryed = new ArrayList<>();
-        LocalDate today = LocalDate.now();
-        for (Store.UserCoupon coupon : store.ledger(member).coupons) {
-            boolean used = store.orders(member).stream()
-                    .anyMatch(o -> !o.level.equals("-3") && coupon.user_coupon_id.equals(o.userCouponId));
+        String today = LocalDate.now().toString();
+        for (Store.Coupon coupon : store.coupons) {
+            String id = Store.userCouponId(member, coupon);
+            boolean used = orders(store, member).stream()
+                    .anyMatch(o -> !o.level.equals("-3") && id.equals(o.user_coupon_id));
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("coupon_id", coupon.offer.coupon_id);
-            row.put("user_coupon_id", coupon.user_coupon_id);
-            row.put("coupon_title", coupon.offer.coupon_title);
-            row.put("coupon_price", coupon.offer.coupon_price);
-            row.put("order_min_price", coupon.offer.order_min_price);
-            row.put("expiry_s_ymd", coupon.start.toString());
-            row.put("expiry_e_ymd", coupon.end.toString());
-            (used ? ordered : coupon.end.isBefore(today) ? expiryed : abled).add(row);
+            row.put("coupon_id", coupon.coupon_id);
+            row.put("user_coupon_id", id);
+            row.put("coupon_title", coupon.coupon_title);
+            row.put("coupon_price", coupon.coupon_price);
+            row.put("order_min_price", coupon.order_min_price);
+            row.put("expiry_s_ymd", coupon.expiry_s_ymd);
+            row.put("expiry_e_ymd", coupon.expiry_e_ymd);
+            (used ? ordered : coupon.expiry_e_ymd.compareTo(today) < 0 ? expiryed : abled).add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("abled", abled);

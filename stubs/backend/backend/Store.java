@@ -258,91 +258,70 @@ public class Store {
         }
     }
 
-    // issue 7: members' orders (check out adds them) and each member's ledger (opening money and
-    // points, coupons, withdrawals).
+    // issue 7: members' orders (check out fills them; the money screens read them), the seeded
+    // coupons every member holds, and each member's ledger (opening money, withdrawals).
 
     /** One goods line of an order. */
     public static class OrderLine {
-        public String goodsId;
+        public String goods_id;
         public String name;
+        public String mpic;
         public String price;
-        public int count;
-        public String color = "";
-        public String size = "";
+        public int shuliang;
+        public String color;
+        public String size;
     }
 
-    /** An order. level: "1" unpaid, "2" paid, "3" sent, "4" received, "-3" closed. */
+    /** level: "1" unpaid, "2" paid, "3" sent, "4" received, "-3" closed (as the app reads it). */
     public static class Order {
         public String id;
         public String ordernumber;
         public String userid;
-        public String level = "1";
-        public final List<OrderLine> goods = new ArrayList<>();
-        public double money;
-        public String time;
-        public String receivedTime;
-        public String consignee = "";
-        public String mobile = "";
-        public String address = "";
+        public String ordertime;
+        public String level;
+        public List<OrderLine> goods = new ArrayList<>();
+        public String paymoney;
+        public String jifen_off;
+        public String user_coupon_id;
+        public String shname;
+        public String mobilenumber;
+        public String address;
         public String expressNumber;
-        public String userCouponId;
-        public int jifen;
+        public String receivedTime;
     }
 
     public final List<Order> orders = new ArrayList<>();
 
-    /** A new unpaid order of the member, numbered and timed now; the caller adds goods and money. */
-    public Order addOrder(Member member) {
-        ledger(member);
-        Order order = new Order();
-        order.id = "" + (orders.size() + 1);
-        order.userid = member.userid;
-        order.time = now();
-        order.ordernumber = "SM" + order.time.replaceAll("\\D", "").substring(0, 8) + (100000 + orders.size() + 1);
-        orders.add(order);
-        return order;
-    }
-
-    /** The member's orders, newest first. */
-    public List<Order> orders(Member member) {
-        List<Order> found = orders.stream().filter(o -> o.userid.equals(member.userid)).collect(Collectors.toList());
-        java.util.Collections.reverse(found);
-        return found;
-    }
-
-    public Order order(Member member, String id) {
-        for (Order order : orders) {
-            if (order.userid.equals(member.userid) && order.id.equals(id)) {
-                return order;
+    public Member memberById(String userid) {
+        for (Member member : members.values()) {
+            if (member.userid.equals(userid)) {
+                return member;
             }
         }
         return null;
     }
 
-    /** Seed of every new ledger (ledger.json): opening money and points, coupon offers. */
-    public static class LedgerSeed {
-        public String opening_money;
-        public int opening_jifen;
-        public String join_rebate;
-        public List<CouponOffer> coupons;
-    }
-
-    /** A coupon offer; its dates are counted in days from the day the member's ledger opens. */
-    public static class CouponOffer {
+    /** A seeded coupon (coupons.json); every member holds each one once. */
+    public static class Coupon {
         public String coupon_id;
         public String coupon_title;
         public String coupon_price;
         public String order_min_price;
-        public String category_id;
-        public int starts_in_days;
-        public int lasts_days;
+        public String expiry_s_ymd;
+        public String expiry_e_ymd;
     }
 
-    public static class UserCoupon {
-        public String user_coupon_id;
-        public CouponOffer offer;
-        public java.time.LocalDate start;
-        public java.time.LocalDate end;
+    public final List<Coupon> coupons = load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
+
+    public static String userCouponId(Member member, Coupon coupon) {
+        return member.userid + "-" + coupon.coupon_id;
+    }
+
+    /** Seed of every member's ledger (ledger.json). */
+    public static class LedgerSeed {
+        public String opening_money;
+        public int opening_jifen;
+        public String join_rebate;
     }
 
     public static class Withdrawal {
@@ -358,35 +337,19 @@ public class Store {
 
     public static class Ledger {
         public String opened;
-        public final List<UserCoupon> coupons = new ArrayList<>();
         public final List<Withdrawal> withdrawals = new ArrayList<>();
     }
 
     public final LedgerSeed ledgerSeed = load("ledger.json", LedgerSeed.class);
     public final Map<String, Ledger> ledgers = new HashMap<>();
-    private int userCoupons;
 
-    /** The member's ledger, opened with the seed's coupons the first time it is asked for. */
+    /** The member's ledger, opened the first time it is asked for. */
     public Ledger ledger(Member member) {
         return ledgers.computeIfAbsent(member.userid, id -> {
             Ledger ledger = new Ledger();
             ledger.opened = now();
-            java.time.LocalDate today = java.time.LocalDate.now();
-            for (CouponOffer offer : ledgerSeed.coupons) {
-                UserCoupon coupon = new UserCoupon();
-                coupon.user_coupon_id = "" + (++userCoupons);
-                coupon.offer = offer;
-                coupon.start = today.plusDays(offer.starts_in_days);
-                coupon.end = coupon.start.plusDays(offer.lasts_days);
-                ledger.coupons.add(coupon);
-            }
             return ledger;
         });
-    }
-
-    /** The member whose userid this is. */
-    public Member memberById(String userid) {
-        return members.values().stream().filter(m -> m.userid.equals(userid)).findFirst().orElse(null);
     }
 
     public static String now() {
