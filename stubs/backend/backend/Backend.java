@@ -116,6 +116,7 @@ public class Backend {
         HomeRoutes.register(this);
         CatalogRoutes.register(this);
         ShopRoutes.register(this);
+        MoneyRoutes.register(this);
         AccountRoutes.register(this);
     }
 

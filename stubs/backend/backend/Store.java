@@ -295,6 +295,10 @@ public class Store {
         public String flag;
     }
 
+    // issue 7: the money screens read the orders; the seeded coupons every member holds, and each
+    // member's ledger (opening money, withdrawals).
+
+    /** One goods line of an order. */
     public static class OrderLine {
         public String goods_id;
         public String name;
@@ -323,6 +327,8 @@ public class Store {
         public String shname;
         public String mobilenumber;
         public String address;
+        public String expressNumber;
+        public String receivedTime;
     }
 
     public final List<Address> addresses = new ArrayList<>();
@@ -337,5 +343,60 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** A seeded coupon (coupons.json); every member holds each one once. */
+    public static class Coupon {
+        public String coupon_id;
+        public String coupon_title;
+        public String coupon_price;
+        public String order_min_price;
+        public String expiry_s_ymd;
+        public String expiry_e_ymd;
+    }
+
+    public final List<Coupon> coupons = load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
+
+    public static String userCouponId(Member member, Coupon coupon) {
+        return member.userid + "-" + coupon.coupon_id;
+    }
+
+    /** Seed of every member's ledger (ledger.json). */
+    public static class LedgerSeed {
+        public String opening_money;
+        public int opening_jifen;
+        public String join_rebate;
+    }
+
+    public static class Withdrawal {
+        public String name;
+        public String mobile;
+        public String k_bank;
+        public String z_bank;
+        public String banknumber;
+        public String zhifubao;
+        public double money;
+        public String addtime;
+    }
+
+    public static class Ledger {
+        public String opened;
+        public final List<Withdrawal> withdrawals = new ArrayList<>();
+    }
+
+    public final LedgerSeed ledgerSeed = load("ledger.json", LedgerSeed.class);
+    public final Map<String, Ledger> ledgers = new HashMap<>();
+
+    /** The member's ledger, opened the first time it is asked for. */
+    public Ledger ledger(Member member) {
+        return ledgers.computeIfAbsent(member.userid, id -> {
+            Ledger ledger = new Ledger();
+            ledger.opened = now();
+            return ledger;
+        });
+    }
+
+    public static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }
