@@ -114,6 +114,8 @@ public class Backend {
 
     public Backend() {
         HomeRoutes.register(this);
+        MemberRoutes.register(this);
+        AccountRoutes.register(this);
     }
 
     /** Routes host + path (e.g. "app.shop.example/indexv1/index") to its answer. */

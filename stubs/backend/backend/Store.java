@@ -257,4 +257,31 @@ public class Store {
             throw new IllegalStateException(e);
         }
     }
+
+    // issue 8: each member's sales and shop views per day, its friend-circle shares, uploaded avatars
+    public static class Day {
+        public double sales;
+        public int views;
+    }
+
+    public static class Share {
+        public String time;
+        public String share_content;
+        public int share_times;
+        public int browse;
+    }
+
+    public final Map<String, Map<java.time.LocalDate, Day>> ledgers = new HashMap<>();
+    public final Map<String, List<Share>> sharesByMember = new HashMap<>();
+    public final Map<String, byte[]> avatars = new HashMap<>();
+
+    /** The member's figures of one day (a day without any is all zero). */
+    public Day day(Member member, java.time.LocalDate date) {
+        return ledgers.computeIfAbsent(member.userid, id -> new HashMap<>()).computeIfAbsent(date, d -> new Day());
+    }
+
+    /** The member's friend-circle shares, oldest first. */
+    public List<Share> shares(Member member) {
+        return sharesByMember.computeIfAbsent(member.userid, id -> new ArrayList<>());
+    }
 }

@@ -1,0 +1,30 @@
+package net.quarovio.smartmarket.ui.activity;
+
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import net.quarovio.smartmarket.R;
+
+/**
+ * Binds the team list.
+ */
+public class TeamActivity_ViewBinding<T extends TeamActivity> implements Unbinder {
+  protected T target;
+
+  public TeamActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.listView = finder.findRequiredViewAsType(source, R.id.team_listview, "field 'listView'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listView = null;
+    this.target = null;
+  }
+}

@@ -1,0 +1,267 @@
+package backend;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import javax.imageio.ImageIO;
+
+/** The "mine" dashboard of a member: info, seven days, intro, friend-circle index, team, customers, QR code. */
+final class MemberRoutes {
+
+    static final int LIVELY_PAGE = 10;
+
+    private MemberRoutes() {
+    }
+
+    static void register(Backend backend) {
+        Store store = backend.store;
+        backend.route("app.market.example/memberv1/info", request -> info(store, store.member(request)));
+        backend.route("app.market.example/memberv1/getIntro", request -> {
+            Store.Member member = store.member(request);
+            Map<String, Object> intro = new LinkedHashMap<>();
+            intro.put("weixin_name", member.info.get("weixin_name"));
+            intro.put("parent_name", parentName(store, member));
+            intro.put("team", below(store, member, 0).size());
+            return intro;
+        });
+        backend.route("app.market.example/memberv1/getLivelyList", request -> {
+            List<Store.Share> shares = new ArrayList<>(store.shares(store.member(request)));
+            Collections.reverse(shares);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("lists", Store.page(shares, request.getInt("page", 0), LIVELY_PAGE));
+            result.put("page", Store.pageInfo(shares.size(), LIVELY_PAGE));
+            return result;
+        });
+        backend.route("app.market.example/memberv1/countCustomer", request -> {
+            Store.Member member = store.member(request);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("one_people", "" + below(store, member, 1).size());
+            result.put("two_people", "" + below(store, member, 2).size());
+            return result;
+        });
+        backend.route("api.mall.example/memberv1/countCustomer", request -> {
+            Store.Member member = store.member(request);
+            Map<String, Object> result = new LinkedHashMap<>();
+            result.put("direct", teamBean(below(store, member, 1)));
+            result.put("branch", teamBean(below(store, member, 2)));
+            return result;
+        });
+        backend.route("app.shop.example/memberv1/team", request ->
+                below(store, store.member(request), 0).stream().map(MemberRoutes::teamRow).collect(Collectors.toList()));
+        backend.route("app.market.example/memberv1/updateUserInfo", request -> {
+            Store.Member member = store.member(request);
+            String name = request.get("weixin_name", "").trim();
+            if (name.isEmpty()) {
+                throw new Backend.Refused("1001", "nickname is empty");
+            }
+            member.info.put("weixin_name", name);
+            member.info.put("name", name);
+            return changed(member);
+        });
+        backend.route("app.market.example/memberv1/updateHeadImg", request -> {
+            Store.Member member = store.member(request);
+            byte[] picture = filePart(request);
+            if (picture == null || picture.length == 0) {
+                throw new Backend.Refused("1001", "no picture");
+            }
+            store.avatars.put(member.userid, picture);
+            member.info.put("headimgurl", "http://app.market.example/memberv1/headImg?uid=" + member.userid
+                    + "&v=" + Integer.toHexString(java.util.Arrays.hashCode(picture)));
+            return changed(member);
+        });
+        backend.route("app.market.example/memberv1/headImg", request -> {
+            byte[] picture = store.avatars.get(request.get("uid", ""));
+            if (picture == null) {
+                throw new Backend.Refused("1001", "no such picture");
+            }
+            return new Backend.Raw("image/jpeg", picture);
+        });
+        backend.route("api.store.example/memberv1/qrcode", request -> {
+            Store.Member member = store.member(request);
+            Map<String, Object> code = new LinkedHashMap<>();
+            code.put("qrcode", "http://api.store.example/memberv1/qrimg?uid=" + member.userid);
+            code.put("qrcode_url", shopLink(member));
+            return code;
+        });
+        backend.route("api.store.example/memberv1/qrimg", request -> {
+            Store.Member owner = byId(store, request.get("uid", ""));
+            if (owner == null) {
+                throw new Backend.Refused("1001", "no such shop");
+            }
+            return new Backend.Raw("image/png", qrPicture(shopLink(owner)));
+        });
+    }
+
+    /** The member's info (entity.User) with the figures of its last seven days. */
+    static Map<String, Object> info(Store store, Store.Member member) {
+        Map<String, Object> info = new LinkedHashMap<>(member.info);
+        info.putIfAbsent("counts", "0.00");
+        info.putIfAbsent("jifen", "0");
+        info.put("parent_name", parentName(store, member));
+        Store.Member top = member;
+        while (byId(store, top.parentId) != null) {
+            top = byId(store, top.parentId);
+        }
+        info.put("group_name", top.info.get("weixin_name"));
+        info.put("qrcode", shopLink(member));
+        List<Map<String, String>> sales = new ArrayList<>();
+        List<Map<String, Integer>> views = new ArrayList<>();
+        double salesTotal = 0;
+        int viewsTotal = 0;
+        LocalDate today = LocalDate.now();
+        for (int back = 6; back >= 0; back--) {
+            LocalDate date = today.minusDays(back);
+            Store.Day day = store.day(member, date);
+            // The app reads each key as a number, e.g. "9.01".
+            String key = date.getMonthValue() + "." + String.format("%02d", date.getDayOfMonth());
+            sales.add(Collections.singletonMap(key, String.format("%.2f", day.sales)));
+            views.add(Collections.singletonMap(key, day.views));
+            salesTotal += day.sales;
+            viewsTotal += day.views;
+        }
+        info.put("sale_seven", sales);
+        info.put("look_seven", views);
+        info.put("sale_seven_counts", String.format("%.2f", salesTotal));
+        info.put("look_seven_counts", viewsTotal);
+        return info;
+    }
+
+    static Store.Member byId(Store store, String userid) {
+        for (Store.Member member : store.members.values()) {
+            if (member.userid.equals(userid)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    static String parentName(Store store, Store.Member member) {
+        Store.Member parent = byId(store, member.parentId);
+        return parent == null ? "" : (String) parent.info.get("weixin_name");
+    }
+
+    /** Members registered under this one: level 1 directly, level 2 under those, 0 any level; in order of registration. */
+    static List<Store.Member> below(Store store, Store.Member member, int level) {
+        List<Store.Member> found = new ArrayList<>();
+        for (Store.Member other : store.members.values()) {
+            int depth = 1;
+            for (Store.Member up = byId(store, other.parentId); up != null && depth < 100; up = byId(store, up.parentId), depth++) {
+                if (up == member) {
+                    if (level == 0 || depth == level) {
+                        found.add(other);
+                    }
+                    break;
+                }
+            }
+        }
+        return found;
+    }
+
+    static Map<String, Object> teamRow(Store.Member member) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("headimgurl", member.info.get("headimgurl"));
+        row.put("weixin_name", member.info.get("weixin_name"));
+        row.put("mobile", member.mobile);
+        return row;
+    }
+
+    static Map<String, Object> teamBean(List<Store.Member> members) {
+        Map<String, Object> bean = new LinkedHashMap<>();
+        bean.put("num", "" + members.size());
+        bean.put("list", members.stream().map(MemberRoutes::teamRow).collect(Collectors.toList()));
+        return bean;
+    }
+
+    static Map<String, Object> changed(Store.Member member) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("id", member.userid);
+        result.put("headimgurl", member.info.get("headimgurl"));
+        return result;
+    }
+
+    static String shopLink(Store.Member member) {
+        return "http://m.shop.example/shop?uid=" + member.userid;
+    }
+
+    /** The contents of the multipart body's part named "file". */
+    static byte[] filePart(Backend.Request request) {
+        String type = request.header("Content-Type");
+        if (type == null || !type.contains("boundary=")) {
+            return null;
+        }
+        byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim())
+                .getBytes(StandardCharsets.ISO_8859_1);
+        String body = new String(request.body, StandardCharsets.ISO_8859_1);
+        String mark = new String(boundary, StandardCharsets.ISO_8859_1);
+        for (String part : body.split(java.util.regex.Pattern.quote(mark))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd > 0 && part.substring(0, headEnd).contains("name=\"file\"")) {
+                String content = part.substring(headEnd + 4);
+                if (content.endsWith("\r\n")) {
+                    content = content.substring(0, content.length() - 2);
+                }
+                return content.getBytes(StandardCharsets.ISO_8859_1);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A QR-like picture of the link: the three corner squares of a QR code and 21x21 modules set by
+     * the link's SHA-256 bits (not a scannable code), 8 pixels a module, with a white border.
+     */
+    static byte[] qrPicture(String link) {
+        int modules = 21;
+        int scale = 8;
+        int size = (modules + 2) * scale;
+        byte[] bits;
+        try {
+            bits = MessageDigest.getInstance("SHA-256").digest(link.getBytes(StandardCharsets.UTF_8));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < modules + 2; y++) {
+            for (int x = 0; x < modules + 2; x++) {
+                boolean dark = false;
+                int mx = x - 1;
+                int my = y - 1;
+                if (mx >= 0 && my >= 0 && mx < modules && my < modules) {
+                    int fx = mx < 7 ? mx : mx >= modules - 7 ? mx - (modules - 7) : -1;
+                    int fy = my < 7 ? my : my >= modules - 7 ? my - (modules - 7) : -1;
+                    if (fx >= 0 && fy >= 0 && !(mx >= modules - 7 && my >= modules - 7)) {
+                        int ring = Math.min(Math.min(fx, fy), Math.min(6 - fx, 6 - fy));
+                        dark = ring != 1;
+                    } else {
+                        int bit = (my * modules + mx) % (bits.length * 8);
+                        dark = (bits[bit / 8] >> (bit % 8) & 1) == 1;
+                    }
+                }
+                int rgb = dark ? 0x000000 : 0xffffff;
+                for (int py = 0; py < scale; py++) {
+                    for (int px = 0; px < scale; px++) {
+                        image.setRGB(x * scale + px, y * scale + py, rgb);
+                    }
+                }
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
+    }
+}
