@@ -26,7 +26,6 @@ final class MemberRoutes {
 
     static void register(Backend backend) {
         Store store = backend.store;
-        backend.route("app.market.example/memberv1/info", request -> info(store, store.member(request)));
         backend.route("app.market.example/memberv1/getIntro", request -> {
             Store.Member member = store.member(request);
             Map<String, Object> intro = new LinkedHashMap<>();
@@ -59,34 +58,6 @@ final class MemberRoutes {
         });
         backend.route("app.shop.example/memberv1/team", request ->
                 below(store, store.member(request), 0).stream().map(MemberRoutes::teamRow).collect(Collectors.toList()));
-        backend.route("app.market.example/memberv1/updateUserInfo", request -> {
-            Store.Member member = store.member(request);
-            String name = request.get("weixin_name", "").trim();
-            if (name.isEmpty()) {
-                throw new Backend.Refused("1001", "nickname is empty");
-            }
-            member.info.put("weixin_name", name);
-            member.info.put("name", name);
-            return changed(member);
-        });
-        backend.route("app.market.example/memberv1/updateHeadImg", request -> {
-            Store.Member member = store.member(request);
-            byte[] picture = filePart(request);
-            if (picture == null || picture.length == 0) {
-                throw new Backend.Refused("1001", "no picture");
-            }
-            store.avatars.put(member.userid, picture);
-            member.info.put("headimgurl", "http://app.market.example/memberv1/headImg?uid=" + member.userid
-                    + "&v=" + Integer.toHexString(java.util.Arrays.hashCode(picture)));
-            return changed(member);
-        });
-        backend.route("app.market.example/memberv1/headImg", request -> {
-            byte[] picture = store.avatars.get(request.get("uid", ""));
-            if (picture == null) {
-                throw new Backend.Refused("1001", "no such picture");
-            }
-            return new Backend.Raw("image/jpeg", picture);
-        });
         backend.route("api.store.example/memberv1/qrcode", request -> {
             Store.Member member = store.member(request);
             Map<String, Object> code = new LinkedHashMap<>();
@@ -103,9 +74,9 @@ final class MemberRoutes {
         });
     }
 
-    /** The member's info (entity.User) with the figures of its last seven days. */
+    /** The member's info (entity.User, for /memberv1/info) with its team and the figures of its last seven days. */
     static Map<String, Object> info(Store store, Store.Member member) {
-        Map<String, Object> info = new LinkedHashMap<>(member.info);
+        Map<String, Object> info = AccountRoutes.info(member);
         info.putIfAbsent("counts", "0.00");
         info.putIfAbsent("jifen", "0");
         info.put("parent_name", parentName(store, member));
@@ -183,38 +154,8 @@ final class MemberRoutes {
         return bean;
     }
 
-    static Map<String, Object> changed(Store.Member member) {
-        Map<String, Object> result = new LinkedHashMap<>();
-        result.put("id", member.userid);
-        result.put("headimgurl", member.info.get("headimgurl"));
-        return result;
-    }
-
     static String shopLink(Store.Member member) {
         return "http://m.shop.example/shop?uid=" + member.userid;
-    }
-
-    /** The contents of the multipart body's part named "file". */
-    static byte[] filePart(Backend.Request request) {
-        String type = request.header("Content-Type");
-        if (type == null || !type.contains("boundary=")) {
-            return null;
-        }
-        byte[] boundary = ("--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "").trim())
-                .getBytes(StandardCharsets.ISO_8859_1);
-        String body = new String(request.body, StandardCharsets.ISO_8859_1);
-        String mark = new String(boundary, StandardCharsets.ISO_8859_1);
-        for (String part : body.split(java.util.regex.Pattern.quote(mark))) {
-            int headEnd = part.indexOf("\r\n\r\n");
-            if (headEnd > 0 && part.substring(0, headEnd).contains("name=\"file\"")) {
-                String content = part.substring(headEnd + 4);
-                if (content.endsWith("\r\n")) {
-                    content = content.substring(0, content.length() - 2);
-                }
-                return content.getBytes(StandardCharsets.ISO_8859_1);
-            }
-        }
-        return null;
     }
 
     /**

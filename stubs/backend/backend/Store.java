@@ -258,7 +258,7 @@ public class Store {
         }
     }
 
-    // issue 8: each member's sales and shop views per day, its friend-circle shares, uploaded avatars
+    // issue 8: each member's sales and shop views per day, its friend-circle shares
     public static class Day {
         public double sales;
         public int views;
@@ -271,17 +271,40 @@ public class Store {
         public int browse;
     }
 
-    public final Map<String, Map<java.time.LocalDate, Day>> ledgers = new HashMap<>();
+    public final Map<String, Map<java.time.LocalDate, Day>> days = new HashMap<>();
     public final Map<String, List<Share>> sharesByMember = new HashMap<>();
-    public final Map<String, byte[]> avatars = new HashMap<>();
 
     /** The member's figures of one day (a day without any is all zero). */
     public Day day(Member member, java.time.LocalDate date) {
-        return ledgers.computeIfAbsent(member.userid, id -> new HashMap<>()).computeIfAbsent(date, d -> new Day());
+        return days.computeIfAbsent(member.userid, id -> new HashMap<>()).computeIfAbsent(date, d -> new Day());
     }
 
     /** The member's friend-circle shares, oldest first. */
     public List<Share> shares(Member member) {
         return sharesByMember.computeIfAbsent(member.userid, id -> new ArrayList<>());
+    }
+
+    // issue 6: account state: sms codes per mobile, uploaded avatars, messages, feedback, settings.
+    /** An sms code the stand-in "sent" to a mobile; a tester reads it here, as a user reads the SMS. */
+    public static class Sms {
+        public String type;
+        public String code;
+        public String auth;
+    }
+
+    public final Map<String, Sms> sms = new HashMap<>();
+    public final Map<String, byte[]> avatars = new HashMap<>();
+    public final Map<String, List<Map<String, Object>>> messages = new HashMap<>();
+    public final List<Map<String, Object>> suggestions = new ArrayList<>();
+
+    /** Puts a message into the member's push message list, newest first. */
+    public void message(Member member, String title, String content) {
+        List<Map<String, Object>> list = messages.computeIfAbsent(member.userid, k -> new ArrayList<>());
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", "" + (list.size() + 1));
+        row.put("title", title);
+        row.put("content", content);
+        row.put("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        list.add(0, row);
     }
 }
