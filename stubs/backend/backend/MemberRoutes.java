@@ -96,14 +96,14 @@ final class MemberRoutes {
             Store.Day day = store.day(member, date);
             // The app reads each key as a number, e.g. "9.01".
             String key = date.getMonthValue() + "." + String.format("%02d", date.getDayOfMonth());
-            sales.add(Collections.singletonMap(key, String.format("%.2f", day.sales)));
+            sales.add(Collections.singletonMap(key, String.format(java.util.Locale.ROOT, "%.2f", day.sales)));
             views.add(Collections.singletonMap(key, day.views));
             salesTotal += day.sales;
             viewsTotal += day.views;
         }
         info.put("sale_seven", sales);
         info.put("look_seven", views);
-        info.put("sale_seven_counts", String.format("%.2f", salesTotal));
+        info.put("sale_seven_counts", String.format(java.util.Locale.ROOT, "%.2f", salesTotal));
         info.put("look_seven_counts", viewsTotal);
         return info;
     }
