@@ -117,6 +117,7 @@ public class Backend {
         CatalogRoutes.register(this);
         ShopRoutes.register(this);
         MoneyRoutes.register(this);
+        MemberRoutes.register(this);
         AccountRoutes.register(this);
     }
 

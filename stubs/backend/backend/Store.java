@@ -258,6 +258,32 @@ public class Store {
         }
     }
 
+    // issue 8: each member's sales and shop views per day, its friend-circle shares
+    public static class Day {
+        public double sales;
+        public int views;
+    }
+
+    public static class Share {
+        public String time;
+        public String share_content;
+        public int share_times;
+        public int browse;
+    }
+
+    public final Map<String, Map<java.time.LocalDate, Day>> days = new HashMap<>();
+    public final Map<String, List<Share>> sharesByMember = new HashMap<>();
+
+    /** The member's figures of one day (a day without any is all zero). */
+    public Day day(Member member, java.time.LocalDate date) {
+        return days.computeIfAbsent(member.userid, id -> new HashMap<>()).computeIfAbsent(date, d -> new Day());
+    }
+
+    /** The member's friend-circle shares, oldest first. */
+    public List<Share> shares(Member member) {
+        return sharesByMember.computeIfAbsent(member.userid, id -> new ArrayList<>());
+    }
+
     // issue 6: account state: sms codes per mobile, uploaded avatars, messages, feedback, settings.
     /** An sms code the stand-in "sent" to a mobile; a tester reads it here, as a user reads the SMS. */
     public static class Sms {
