@@ -29,13 +29,17 @@ import net.quarovio.smartmarket.bean.Goods;
 import net.quarovio.smartmarket.model.NewLoginModelImpl;
 import net.quarovio.smartmarket.ui.activity.AddAddressActivity;
 import net.quarovio.smartmarket.ui.activity.AddressListActivity;
+import net.quarovio.smartmarket.ui.activity.ChooseMyCouponActivity;
 import net.quarovio.smartmarket.ui.activity.ChoosePayWayActivity;
 import net.quarovio.smartmarket.ui.activity.CityActivity;
 import net.quarovio.smartmarket.ui.activity.ExtensionActivity;
+import net.quarovio.smartmarket.ui.activity.GoodsDetailActivity;
 import net.quarovio.smartmarket.ui.activity.ImagePagerActivity;
 import net.quarovio.smartmarket.ui.activity.PayFailActivity;
 import net.quarovio.smartmarket.ui.activity.PaySuccessActivity;
 import net.quarovio.smartmarket.ui.activity.ProvinceActivity;
+import net.quarovio.smartmarket.ui.activity.ShoppingCartActivity;
+import net.quarovio.smartmarket.ui.activity.SubmitOrderActivity;
 import net.quarovio.smartmarket.ui.activity.ZoneActivity;
 import net.quarovio.smartmarket.util.MD5Util;
 import net.quarovio.smartmarket.widget.BottomToTopDialog;
@@ -43,12 +47,10 @@ import net.quarovio.smartmarket.widget.ModifyPhoneDialog;
 import net.quarovio.smartmarket.widget.SubmitAndCancelDialog;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,7 +107,7 @@ public class ShopTest {
         assertEquals("2", ((TextView) ((ViewGroup) cartIcon.getParent()).getChildAt(1)).getText().toString());
 
         AppRun.click(cartIcon);
-        Activity cart = AppRun.next(box, screen("ShoppingCartActivity"));
+        Activity cart = AppRun.next(box, ShoppingCartActivity.class);
         ListView list = cart.findViewById(R.id.cart_listview);
         List<View> rows = rows(list);
         assertEquals(2, rows.size());
@@ -132,13 +134,13 @@ public class ShopTest {
         Activity box = openFromGrid(oil, "121");
         pick(box, "blue", null, 2, R.id.goods_detail_add_cart);
         AppRun.click(box.findViewById(R.id.goods_detail_cart));
-        Activity cart = AppRun.next(box, screen("ShoppingCartActivity"));
+        Activity cart = AppRun.next(box, ShoppingCartActivity.class);
         List<View> rows = rows((ListView) cart.findViewById(R.id.cart_listview));
         AppRun.click(rows.get(1).findViewById(R.id.cart_item_cb));
         AppRun.click(cart.findViewById(R.id.cart_tv_submit));
         AppRun.await("the shop check", () -> shadowOf(cart).peekNextStartedActivity() != null);
 
-        Activity submit = AppRun.next(cart, screen("SubmitOrderActivity"));
+        Activity submit = AppRun.next(cart, SubmitOrderActivity.class);
         double expected = Double.parseDouble(store.good("121").sell_price) * 2 + Double.parseDouble(store.good("121").yunfei);
         awaitText(submit, R.id.submitorder_tv_buyername, "王五");
         AppRun.await("the freight", () -> text(submit, R.id.submitorder_tv_totalprice).equals("总价: ￥" + expected));
@@ -167,7 +169,7 @@ public class ShopTest {
 
         AppRun.click(submit.findViewById(R.id.toChooseCoupon));
         Intent asked = shadowOf(submit).peekNextStartedActivityForResult().intent;
-        Activity coupons = AppRun.next(submit, screen("ChooseMyCouponActivity"));
+        Activity coupons = AppRun.next(submit, ChooseMyCouponActivity.class);
         android.support.v7.widget.RecyclerView list = coupons.findViewById(R.id.recyclerView);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
@@ -288,46 +290,22 @@ public class ShopTest {
 
     // ---- helpers ----
 
-    /**
-     * A screen of this job. Until the whole app compiles in one tree (the launcher's tabs and the
-     * login screens belong to other issues), the screens that need them aren't built: the test
-     * waits (is skipped) then.
-     */
-    @SuppressWarnings("unchecked")
-    private static Class<? extends Activity> screen(String name) {
-        try {
-            return (Class<? extends Activity>) Class.forName("net.quarovio.smartmarket.ui.activity." + name);
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(name + " isn't built in this tree yet", e);
-            return null;
-        }
-    }
-
     /** A goods item of the home screen's "you love" grid, clicked; its detail screen. */
-    private static Activity openGoods(String id) {
-        Class<? extends Activity> detail = screen("GoodsDetailActivity");
-        Activity home;
-        try {
-            home = AppRun.launch();
-        } catch (AssertionError launcherNotBuiltYet) {
-            // Until then, the intent that the home screen's goods item sends.
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), detail).putExtra("id", id);
-            return Robolectric.buildActivity(detail, intent).setup().get();
-        }
-        return openFromGrid(home, R.id.gridView_love, id, detail);
+    private static GoodsDetailActivity openGoods(String id) {
+        return openFromGrid(AppRun.launch(), R.id.gridView_love, id);
     }
 
     /** A goods of the detail screen's own "you love" grid. */
-    private static Activity openFromGrid(Activity detail, String id) {
-        return openFromGrid(detail, R.id.goodslist_gridview, id, screen("GoodsDetailActivity"));
+    private static GoodsDetailActivity openFromGrid(Activity detail, String id) {
+        return openFromGrid(detail, R.id.goodslist_gridview, id);
     }
 
-    private static Activity openFromGrid(Activity from, int gridId, String id, Class<? extends Activity> detail) {
+    private static GoodsDetailActivity openFromGrid(Activity from, int gridId, String id) {
         AdapterView<?> grid = from.findViewById(gridId);
         AppRun.await("goods " + id + " in the grid", () -> position(grid, id) >= 0);
         int position = position(grid, id);
         grid.performItemClick(null, position, position);
-        return AppRun.next(from, detail);
+        return AppRun.next(from, GoodsDetailActivity.class);
     }
 
     private static int position(AdapterView<?> grid, String id) {
@@ -403,7 +381,7 @@ public class ShopTest {
     /** Buy now with one piece, as a member bound to a shop; the check out screen. */
     private Activity buyNow(Activity detail) {
         pick(detail, null, null, 1, R.id.goods_detail_buy_now);
-        return AppRun.next(detail, screen("SubmitOrderActivity"));
+        return AppRun.next(detail, SubmitOrderActivity.class);
     }
 
     /** Opens a region picker, taps the named region and hands its answer back to the form. */
