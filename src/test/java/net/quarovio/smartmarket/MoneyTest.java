@@ -16,6 +16,8 @@ import backend.Store;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import net.quarovio.smartmarket.adapter.RebatePagerAdapter;
@@ -24,6 +26,8 @@ import net.quarovio.smartmarket.model.NewLoginModelImpl;
 import net.quarovio.smartmarket.ui.activity.AboutTXNoticeActivity;
 import net.quarovio.smartmarket.ui.activity.BalanceActivity;
 import net.quarovio.smartmarket.ui.activity.IntegralActivity;
+import net.quarovio.smartmarket.ui.activity.MyOrderActivity;
+import net.quarovio.smartmarket.ui.activity.OrderDetailActivity;
 import net.quarovio.smartmarket.ui.activity.RebateActivity;
 import net.quarovio.smartmarket.ui.activity.RebateDetailActivity;
 import net.quarovio.smartmarket.ui.activity.WithdrawActivity;
@@ -36,9 +40,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J24-J27: a logged-in member's balance, withdrawals, rebates and points, from the stand-in. */
+/** J23-J27: a logged-in member's orders, balance, withdrawals, rebates and points, from the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
 
@@ -58,6 +63,42 @@ public class MoneyTest {
         });
         AppRun.await("the login", () -> done[0]);
         assertTrue(SmartMarketApp.getInstance().getAuthConfig().getToken().length() > 0);
+    }
+
+    @Test
+    public void ordersByStatusCancelReceiveAndDetail() {
+        order(join(null), "1", "101", 1);
+        Store.Order unpaid = order(member, "1", "105", 1);
+        order(member, "2", "107", 1);
+        Store.Order sent = order(member, "3", "106", 2);
+        Activity orders = mine(MyOrderActivity.class);
+        ListView list = ((PullToRefreshListView) orders.findViewById(R.id.myorder_listview)).getRefreshableView();
+        AppRun.await("all orders", () -> rows(list).size() == 3);
+        String[][] tabs = {{"" + R.id.myorder_rb_unpay, "Beef steak"}, {"" + R.id.myorder_rb_unsend, "Strawberry"},
+                {"" + R.id.myorder_rb_sended, "Green tea eggs"}};
+        for (String[] tab : tabs) {
+            AppRun.click(orders.findViewById(Integer.parseInt(tab[0])));
+            AppRun.await(tab[1], () -> rows(list).size() == 1 && AppRun.texts(rows(list).get(0)).contains(tab[1]));
+        }
+
+        AppRun.click(orders.findViewById(R.id.myorder_rb_unpay));
+        AppRun.await("the unpaid order", () -> rows(list).size() == 1 && AppRun.texts(rows(list).get(0)).contains("待付款"));
+        AppRun.click(rows(list).get(0).findViewById(R.id.myorder_item_tv_delorder));
+        AppRun.click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_tv_submit));
+        AppRun.await("the cancel", () -> "-3".equals(unpaid.level));
+        AppRun.click(orders.findViewById(R.id.myorder_rb_close));
+        AppRun.await("the closed order", () -> rows(list).size() == 1
+                && AppRun.texts(rows(list).get(0)).containsAll(Arrays.asList("已关闭", "Beef steak")));
+
+        AppRun.click(orders.findViewById(R.id.myorder_rb_sended));
+        AppRun.await("the sent order", () -> rows(list).size() == 1 && AppRun.texts(rows(list).get(0)).contains("已发货"));
+        AppRun.click(rows(list).get(0).findViewById(R.id.myorder_item_tv_receipt));
+        AppRun.await("the receipt", () -> "4".equals(sent.level));
+
+        AppRun.click(rows(list).get(0));
+        Activity detail = AppRun.next(orders, OrderDetailActivity.class);
+        AppRun.await("the order detail", () -> AppRun.texts(root(detail)).contains("Green tea eggs"));
+        assertTrue(AppRun.texts(root(detail)).containsAll(Arrays.asList("x2", "￥327.20", sent.ordernumber)));
     }
 
     @Test
@@ -172,6 +213,20 @@ public class MoneyTest {
         order.receivedTime = "4".equals(level) ? Store.now() : null;
         store.orders.add(order);
         return order;
+    }
+
+    /** The rows of a list as its adapter makes them (its pull header and footer left out). */
+    private static List<View> rows(ListView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = list.getHeaderViewsCount(); i < list.getCount() - list.getFooterViewsCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            // Laid out as the list would, so that the goods list inside the row shows its goods.
+            row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+            row.layout(0, 0, row.getMeasuredWidth(), row.getMeasuredHeight());
+            rows.add(row);
+        }
+        return rows;
     }
 
     private static void field(Activity activity, int id, String text) {
