@@ -66,7 +66,7 @@ final class MemberRoutes {
             return code;
         });
         backend.route("api.store.example/memberv1/qrimg", request -> {
-            Store.Member owner = byId(store, request.get("uid", ""));
+            Store.Member owner = store.memberById(request.get("uid", ""));
             if (owner == null) {
                 throw new Backend.Refused("1001", "no such shop");
             }
@@ -74,15 +74,20 @@ final class MemberRoutes {
         });
     }
 
-    /** The member's info (entity.User, for /memberv1/info) with its team and the figures of its last seven days. */
+    /**
+     * The member's info (entity.User, for /memberv1/info) with its balance and points (issue 7's
+     * ledger), its supervisor and team, and its last seven days: the paid orders of its customers
+     * and the views of its shop.
+     */
     static Map<String, Object> info(Store store, Store.Member member) {
         Map<String, Object> info = AccountRoutes.info(member);
-        info.putIfAbsent("counts", "0.00");
-        info.putIfAbsent("jifen", "0");
+        info.put("counts", MoneyRoutes.money(MoneyRoutes.balance(MoneyRoutes.money(store, member))));
+        info.put("jifen", "" + MoneyRoutes.points(store, member).stream()
+                .mapToInt(e -> Integer.parseInt((String) e.get("amount"))).sum());
         info.put("parent_name", parentName(store, member));
         Store.Member top = member;
-        while (byId(store, top.parentId) != null) {
-            top = byId(store, top.parentId);
+        while (store.memberById(top.parentId) != null) {
+            top = store.memberById(top.parentId);
         }
         info.put("group_name", top.info.get("weixin_name"));
         info.put("qrcode", shopLink(member));
@@ -93,32 +98,31 @@ final class MemberRoutes {
         LocalDate today = LocalDate.now();
         for (int back = 6; back >= 0; back--) {
             LocalDate date = today.minusDays(back);
-            Store.Day day = store.day(member, date);
+            double sold = 0;
+            for (Store.Order order : store.orders) {
+                Store.Member buyer = store.memberById(order.userid);
+                if (buyer != null && member.userid.equals(buyer.parentId) && order.ordertime.startsWith(date.toString())
+                        && (order.level.equals("2") || order.level.equals("3") || order.level.equals("4"))) {
+                    sold += Double.parseDouble(order.paymoney);
+                }
+            }
+            int seen = store.shopViews(member).getOrDefault(date, 0);
             // The app reads each key as a number, e.g. "9.01".
             String key = date.getMonthValue() + "." + String.format("%02d", date.getDayOfMonth());
-            sales.add(Collections.singletonMap(key, String.format(java.util.Locale.ROOT, "%.2f", day.sales)));
-            views.add(Collections.singletonMap(key, day.views));
-            salesTotal += day.sales;
-            viewsTotal += day.views;
+            sales.add(Collections.singletonMap(key, MoneyRoutes.money(sold)));
+            views.add(Collections.singletonMap(key, seen));
+            salesTotal += sold;
+            viewsTotal += seen;
         }
         info.put("sale_seven", sales);
         info.put("look_seven", views);
-        info.put("sale_seven_counts", String.format(java.util.Locale.ROOT, "%.2f", salesTotal));
+        info.put("sale_seven_counts", MoneyRoutes.money(salesTotal));
         info.put("look_seven_counts", viewsTotal);
         return info;
     }
 
-    static Store.Member byId(Store store, String userid) {
-        for (Store.Member member : store.members.values()) {
-            if (member.userid.equals(userid)) {
-                return member;
-            }
-        }
-        return null;
-    }
-
     static String parentName(Store store, Store.Member member) {
-        Store.Member parent = byId(store, member.parentId);
+        Store.Member parent = store.memberById(member.parentId);
         return parent == null ? "" : (String) parent.info.get("weixin_name");
     }
 
@@ -127,7 +131,7 @@ final class MemberRoutes {
         List<Store.Member> found = new ArrayList<>();
         for (Store.Member other : store.members.values()) {
             int depth = 1;
-            for (Store.Member up = byId(store, other.parentId); up != null && depth < 100; up = byId(store, up.parentId), depth++) {
+            for (Store.Member up = store.memberById(other.parentId); up != null && depth < 100; up = store.memberById(up.parentId), depth++) {
                 if (up == member) {
                     if (level == 0 || depth == level) {
                         found.add(other);

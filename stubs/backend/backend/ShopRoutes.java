@@ -168,6 +168,10 @@ final class ShopRoutes {
         Store.FlashSale sale = store.flashSale(good.id);
         Store.Member member = store.tokens.get(request.get("token", ""));
         Store.Member shop = member == null || member.parentId == null ? null : store.memberById(member.parentId);
+        if (shop != null) {
+            // issue 8: a goods seen by one of the shop's customers is a view of the shop
+            store.shopViews(shop).merge(java.time.LocalDate.now(), 1, Integer::sum);
+        }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("id", good.id);
         result.put("name", good.name);

@@ -258,12 +258,7 @@ public class Store {
         }
     }
 
-    // issue 8: each member's sales and shop views per day, its friend-circle shares
-    public static class Day {
-        public double sales;
-        public int views;
-    }
-
+    // issue 8: views of each member's shop per day, its friend-circle shares
     public static class Share {
         public String time;
         public String share_content;
@@ -271,12 +266,12 @@ public class Store {
         public int browse;
     }
 
-    public final Map<String, Map<java.time.LocalDate, Day>> days = new HashMap<>();
+    public final Map<String, Map<java.time.LocalDate, Integer>> viewsByShop = new HashMap<>();
     public final Map<String, List<Share>> sharesByMember = new HashMap<>();
 
-    /** The member's figures of one day (a day without any is all zero). */
-    public Day day(Member member, java.time.LocalDate date) {
-        return days.computeIfAbsent(member.userid, id -> new HashMap<>()).computeIfAbsent(date, d -> new Day());
+    /** How often the member's shop was seen, per day (a goods detail opened by one of its customers). */
+    public Map<java.time.LocalDate, Integer> shopViews(Member shop) {
+        return viewsByShop.computeIfAbsent(shop.userid, id -> new HashMap<>());
     }
 
     /** The member's friend-circle shares, oldest first. */

@@ -33,6 +33,7 @@ import java.io.FileOutputStream;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import net.quarovio.smartmarket.model.NewLoginModelImpl;
 import net.quarovio.smartmarket.ui.activity.CustomerListActivity;
@@ -64,21 +65,26 @@ public class MineTest {
     public void dashboardShowsTheMembersFiguresAndANewNickname() {
         Store.Member boss = store.register("13700000001", md5("boss"), null);
         Store.Member member = store.register("13700000002", md5("secret"), boss.userid);
-        member.info.put("counts", "128.50");
+        Store.Member customer = store.register("13700000003", md5("x"), member.userid);
         LocalDate today = LocalDate.now();
         for (int back = 0; back < 7; back++) {
-            store.day(member, today.minusDays(back)).sales = 10 * (back + 1);
-            store.day(member, today.minusDays(back)).views = back;
+            order(customer, today.minusDays(back), "2", 10 * (back + 1));
+            store.shopViews(member).put(today.minusDays(back), back);
         }
+        order(customer, today, "1", 99);
+        order(member, today, "2", 55);
         openMine("13700000002", "secret");
         CombinedChart sales = main.findViewById(R.id.personal_center_chat_sales_chart);
         LineChart views = main.findViewById(R.id.personal_center_chat_views_chart);
         AppRun.await("the charts", () -> sales.getData() != null && views.getData() != null);
 
         List<String> shown = AppRun.texts(main.findViewById(R.id.layout_contain));
+        // Issue 7's ledger: the opening money and points, and a joining rebate for the customer.
+        String balance = String.format(Locale.ROOT, "%.2f", Double.parseDouble(store.ledgerSeed.opening_money) + Double.parseDouble(store.ledgerSeed.join_rebate));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("member0002", "主管:member0001",
-                "余额:128.50", "7日销售总额:280.00", "总浏览量:21")));
-        // Oldest day first: 70 sold and 6 views six days ago, 10 and 0 today.
+                "余额:" + balance, "智币:" + store.ledgerSeed.opening_jifen, "7日销售总额:280.00", "总浏览量:21")));
+        // Oldest day first: 70 sold and 6 views six days ago, 10 and 0 today; neither the unpaid
+        // order nor the member's own counts.
         assertEquals(Arrays.asList(70f, 60f, 50f, 40f, 30f, 20f, 10f), ys(sales.getData().getBarData().getDataSets().get(0)));
         assertEquals(Arrays.asList(6f, 5f, 4f, 3f, 2f, 1f, 0f), ys(views.getData().getDataSets().get(0)));
         String firstDay = today.minusDays(6).getMonthValue() + "." + String.format("%02d", today.minusDays(6).getDayOfMonth());
@@ -223,6 +229,17 @@ public class MineTest {
     private <T extends Activity> T fromMine(int id, Class<T> screen) {
         AppRun.click(main.findViewById(id));
         return AppRun.next(main, screen);
+    }
+
+    /** An order of the buyer's on that day, at that level ("1" unpaid, "2" paid). */
+    private void order(Store.Member buyer, LocalDate day, String level, double paid) {
+        Store.Order order = new Store.Order();
+        order.id = "" + (store.orders.size() + 1);
+        order.userid = buyer.userid;
+        order.ordertime = day + " 10:00:00";
+        order.level = level;
+        order.paymoney = String.format(Locale.ROOT, "%.2f", paid);
+        store.orders.add(order);
     }
 
     private static List<Float> ys(DataSet<?> set) {
