@@ -144,6 +144,11 @@ public class GoodsDetailDemoActivity extends FixedOnTopToolbarActivity<IGoodsDet
     }
 
     private void initViews(){
+        // Inflated with no parent and added as a ListView header, so it scrolls with the goods
+        // list. Its child views are looked up in it afterwards.
+        View view = LayoutInflater.from(this).inflate(R.layout.goodsdetail_header_layout,null);
+        scrollView.getRefreshableView().addHeaderView(view);
+        initHeaderView(view);
         scrollView.setOnRefreshListener(this);
 
         tv_addCart.setOnClickListener(this);
@@ -166,11 +171,6 @@ public class GoodsDetailDemoActivity extends FixedOnTopToolbarActivity<IGoodsDet
         scrollView.setAdapter(adapter);
         initListView();
 
-        // Inflated with no parent and added as a ListView header, so it scrolls with the goods
-        // list. Its child views are looked up in it afterwards.
-        View view = LayoutInflater.from(this).inflate(R.layout.goodsdetail_header_layout,null);
-        scrollView.getRefreshableView().addHeaderView(view);
-        initHeaderView(view);
     }
 
     private void initHeaderView(View view){
