@@ -114,6 +114,8 @@ public class Backend {
 
     public Backend() {
         HomeRoutes.register(this);
+        CatalogRoutes.register(this);
+        ShopRoutes.register(this);
         AccountRoutes.register(this);
     }
 
