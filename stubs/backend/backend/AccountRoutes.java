@@ -76,7 +76,7 @@ final class AccountRoutes {
             return result;
         });
         for (String host : new String[]{"app.shop.example", "app.market.example", "api.store.example"}) {
-            backend.route(host + "/memberv1/info", r -> info(store.member(r)));
+            backend.route(host + "/memberv1/info", r -> MemberRoutes.info(store, store.member(r)));
         }
         for (String host : new String[]{"app.shop.example", "app.market.example"}) {
             backend.route(host + "/memberv1/updateHeadImg", r -> {

@@ -116,6 +116,8 @@ public class Backend {
         HomeRoutes.register(this);
         CatalogRoutes.register(this);
         ShopRoutes.register(this);
+        MoneyRoutes.register(this);
+        MemberRoutes.register(this);
         AccountRoutes.register(this);
     }
 

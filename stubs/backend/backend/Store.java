@@ -258,6 +258,32 @@ public class Store {
         }
     }
 
+    // issue 8: each member's sales and shop views per day, its friend-circle shares
+    public static class Day {
+        public double sales;
+        public int views;
+    }
+
+    public static class Share {
+        public String time;
+        public String share_content;
+        public int share_times;
+        public int browse;
+    }
+
+    public final Map<String, Map<java.time.LocalDate, Day>> days = new HashMap<>();
+    public final Map<String, List<Share>> sharesByMember = new HashMap<>();
+
+    /** The member's figures of one day (a day without any is all zero). */
+    public Day day(Member member, java.time.LocalDate date) {
+        return days.computeIfAbsent(member.userid, id -> new HashMap<>()).computeIfAbsent(date, d -> new Day());
+    }
+
+    /** The member's friend-circle shares, oldest first. */
+    public List<Share> shares(Member member) {
+        return sharesByMember.computeIfAbsent(member.userid, id -> new ArrayList<>());
+    }
+
     // issue 6: account state: sms codes per mobile, uploaded avatars, messages, feedback, settings.
     /** An sms code the stand-in "sent" to a mobile; a tester reads it here, as a user reads the SMS. */
     public static class Sms {
@@ -295,6 +321,10 @@ public class Store {
         public String flag;
     }
 
+    // issue 7: the money screens read the orders; the seeded coupons every member holds, and each
+    // member's ledger (opening money, withdrawals).
+
+    /** One goods line of an order. */
     public static class OrderLine {
         public String goods_id;
         public String name;
@@ -323,6 +353,8 @@ public class Store {
         public String shname;
         public String mobilenumber;
         public String address;
+        public String expressNumber;
+        public String receivedTime;
     }
 
     public final List<Address> addresses = new ArrayList<>();
@@ -337,5 +369,60 @@ public class Store {
             }
         }
         return null;
+    }
+
+    /** A seeded coupon (coupons.json); every member holds each one once. */
+    public static class Coupon {
+        public String coupon_id;
+        public String coupon_title;
+        public String coupon_price;
+        public String order_min_price;
+        public String expiry_s_ymd;
+        public String expiry_e_ymd;
+    }
+
+    public final List<Coupon> coupons = load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
+
+    public static String userCouponId(Member member, Coupon coupon) {
+        return member.userid + "-" + coupon.coupon_id;
+    }
+
+    /** Seed of every member's ledger (ledger.json). */
+    public static class LedgerSeed {
+        public String opening_money;
+        public int opening_jifen;
+        public String join_rebate;
+    }
+
+    public static class Withdrawal {
+        public String name;
+        public String mobile;
+        public String k_bank;
+        public String z_bank;
+        public String banknumber;
+        public String zhifubao;
+        public double money;
+        public String addtime;
+    }
+
+    public static class Ledger {
+        public String opened;
+        public final List<Withdrawal> withdrawals = new ArrayList<>();
+    }
+
+    public final LedgerSeed ledgerSeed = load("ledger.json", LedgerSeed.class);
+    public final Map<String, Ledger> ledgers = new HashMap<>();
+
+    /** The member's ledger, opened the first time it is asked for. */
+    public Ledger ledger(Member member) {
+        return ledgers.computeIfAbsent(member.userid, id -> {
+            Ledger ledger = new Ledger();
+            ledger.opened = now();
+            return ledger;
+        });
+    }
+
+    public static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }
