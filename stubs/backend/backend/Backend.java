@@ -114,6 +114,7 @@ public class Backend {
 
     public Backend() {
         HomeRoutes.register(this);
+        ZoneRoutes.register(this);
     }
 
     /** Routes host + path (e.g. "app.shop.example/indexv1/index") to its answer. */

@@ -145,7 +145,7 @@ public class FlashSaleActivity extends FixedOnTopToolbarActivity<IFlashSaleFragm
             @Override
             public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int i, long l) {
                 Intent intent = new Intent();
-                intent.putExtra("id", indexTops.get(i).getId());
+                intent.putExtra("id", datas.get(i).getId());
                 intent.setClass(FlashSaleActivity.this, GoodsDetailActivity.class);
                 startActivity(intent);
 
