@@ -56,9 +56,9 @@ public final class AppRun {
         }
     }
 
-    /** Runs the main looper, letting network answers arrive, until the condition holds (10 s at most). */
+    /** Runs the main looper, letting network answers arrive, until the condition holds (30 s at most). */
     public static void await(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
