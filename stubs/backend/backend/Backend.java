@@ -118,6 +118,7 @@ public class Backend {
         ShopRoutes.register(this);
         MoneyRoutes.register(this);
         MemberRoutes.register(this);
+        ZoneRoutes.register(this);
         AccountRoutes.register(this);
     }
 

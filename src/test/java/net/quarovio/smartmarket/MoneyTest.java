@@ -4,9 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,6 +16,7 @@ import android.widget.ListView;
 import backend.Store;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.lid.lib.LabelImageView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,7 +27,9 @@ import net.quarovio.smartmarket.callback.BaseModelCallback;
 import net.quarovio.smartmarket.model.NewLoginModelImpl;
 import net.quarovio.smartmarket.ui.activity.AboutTXNoticeActivity;
 import net.quarovio.smartmarket.ui.activity.BalanceActivity;
+import net.quarovio.smartmarket.ui.activity.GoodsListActiivty;
 import net.quarovio.smartmarket.ui.activity.IntegralActivity;
+import net.quarovio.smartmarket.ui.activity.MyCouponActivity;
 import net.quarovio.smartmarket.ui.activity.MyOrderActivity;
 import net.quarovio.smartmarket.ui.activity.OrderDetailActivity;
 import net.quarovio.smartmarket.ui.activity.RebateActivity;
@@ -37,13 +41,11 @@ import net.quarovio.smartmarket.util.MD5Util;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23-J27: a logged-in member's orders, balance, withdrawals, rebates and points, from the stand-in. */
+/** J23-J28, from tab 3 ("mine"): a logged-in member's orders, balance, withdrawals, rebates, points and coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
 
@@ -71,14 +73,15 @@ public class MoneyTest {
         Store.Order unpaid = order(member, "1", "105", 1);
         order(member, "2", "107", 1);
         Store.Order sent = order(member, "3", "106", 2);
-        Activity orders = mine(MyOrderActivity.class);
+        Activity orders = mine(R.id.personal_center_orders, MyOrderActivity.class);
         ListView list = ((PullToRefreshListView) orders.findViewById(R.id.myorder_listview)).getRefreshableView();
         AppRun.await("all orders", () -> rows(list).size() == 3);
-        String[][] tabs = {{"" + R.id.myorder_rb_unpay, "Beef steak"}, {"" + R.id.myorder_rb_unsend, "Strawberry"},
-                {"" + R.id.myorder_rb_sended, "Green tea eggs"}};
-        for (String[] tab : tabs) {
-            AppRun.click(orders.findViewById(Integer.parseInt(tab[0])));
-            AppRun.await(tab[1], () -> rows(list).size() == 1 && AppRun.texts(rows(list).get(0)).contains(tab[1]));
+        int[] tabs = {R.id.myorder_rb_unpay, R.id.myorder_rb_unsend, R.id.myorder_rb_sended};
+        String[] goods = {"Beef steak", "Strawberry", "Green tea eggs"};
+        for (int tab = 0; tab < tabs.length; tab++) {
+            AppRun.click(orders.findViewById(tabs[tab]));
+            String name = goods[tab];
+            AppRun.await(name, () -> rows(list).size() == 1 && AppRun.texts(rows(list).get(0)).contains(name));
         }
 
         AppRun.click(orders.findViewById(R.id.myorder_rb_unpay));
@@ -104,7 +107,7 @@ public class MoneyTest {
     @Test
     public void balanceListsOpeningRebatesAndTotal() {
         order(member, "4", "101", 2);
-        Activity balance = mine(BalanceActivity.class);
+        Activity balance = mine(R.id.center_tv_yue, BalanceActivity.class);
         AppRun.await("the balance", () -> AppRun.texts(root(balance)).contains("开户余额"));
         List<String> texts = AppRun.texts(root(balance));
         // Apple's rebate is 4.96 a piece; the order was received, so it is settled.
@@ -114,7 +117,7 @@ public class MoneyTest {
 
     @Test
     public void withdrawWithinTheBalanceIsRecordedAndListedOthersRefused() {
-        Activity withdraw = mine(WithdrawActivity.class);
+        Activity withdraw = mine(R.id.personal_center_withdraw, WithdrawActivity.class);
         AppRun.await("the bank info", () -> AppRun.texts(root(withdraw)).contains("￥200.00"));
         field(withdraw, R.id.bank_et_k_bank, "工商银行");
         field(withdraw, R.id.bank_et_z_bank, "中关村支行");
@@ -147,7 +150,7 @@ public class MoneyTest {
         order(member, "4", "101", 1);
         order(direct, "2", "102", 1);
         order(indirect, "3", "103", 3);
-        RebateActivity rebates = (RebateActivity) mine(RebateActivity.class);
+        RebateActivity rebates = mine(R.id.personal_center_rebate, RebateActivity.class);
         ViewPager pager = rebates.findViewById(R.id.rebate_viewpager);
         ViewGroup tabs = (ViewGroup) ((ViewGroup) rebates.findViewById(R.id.rebate_tab)).getChildAt(0);
         String[] expected = {"￥4.96", "￥5.58", "￥3.57", "￥30.00"};
@@ -172,21 +175,52 @@ public class MoneyTest {
     @Test
     public void pointsListOpeningAndReceivedOrders() {
         order(member, "4", "104", 1);
-        Activity points = mine(IntegralActivity.class);
+        Activity points = mine(R.id.center_tv_zhbi, IntegralActivity.class);
         AppRun.await("the points", () -> AppRun.texts(root(points)).contains("开户赠送"));
         List<String> texts = AppRun.texts(root(points));
         // Tomato costs 284.40: 284 points on receipt, on top of the 100 a new member starts with.
         assertTrue(texts.toString(), texts.contains("+284") && texts.contains("+100") && texts.contains("384"));
     }
 
-    /** Opens a screen of "mine" as its entry on the personal center does. */
-    private static Activity mine(Class<? extends Activity> screen) {
-        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen)).setup().get();
+    @Test
+    public void couponsSortIntoUnusedUsedExpiredAndAnUnusedOneListsItsGoods() {
+        Store.Order order = order(member, "2", "112", 2);
+        order.user_coupon_id = member.userid + "-2";
+        MyCouponActivity coupons = mine(R.id.personal_center_coupon, MyCouponActivity.class);
+        TabLayout tabs = coupons.findViewById(R.id.tabLayout);
+        RecyclerView list = coupons.findViewById(R.id.recyclerView);
+        AppRun.await("the coupons", () -> "未使用(1)".equals(String.valueOf(tabs.getTabAt(0).getText())));
+        assertEquals("已使用(1)", String.valueOf(tabs.getTabAt(1).getText()));
+        assertEquals("已过期(1)", String.valueOf(tabs.getTabAt(2).getText()));
+        String[][] shown = {{"50 off 500", "已使用"}, {"5 off 30", "已过期"}, {"10 off 99", "未使用"}};
+        for (int tab = 0; tab < 3; tab++) {
+            tabs.getTabAt((tab + 1) % 3).select();
+            String[] coupon = shown[tab];
+            AppRun.await(coupon[0], () -> list.getChildCount() == 1 && AppRun.texts(list).contains(coupon[0])
+                    && coupon[1].equals(((LabelImageView) list.getChildAt(0).findViewById(R.id.label)).getLabelText()));
+        }
+
+        AppRun.click(list.getChildAt(0).findViewById(R.id.toDetail));
+        Activity goods = AppRun.next(coupons, GoodsListActiivty.class);
+        assertEquals("1", goods.getIntent().getStringExtra("couponId"));
+        // A seeded coupon is shop-wide: its goods list starts with the catalogue's goods.
+        AppRun.await("the coupon's goods", () -> AppRun.texts(root(goods)).stream()
+                .anyMatch(text -> store.catalog.goods.stream().anyMatch(good -> good.name.equals(text))));
+    }
+
+    /** From the launcher, tab 3 ("mine") and its entry that opens the screen. */
+    private static <T extends Activity> T mine(int entry, Class<T> screen) {
+        Activity main = AppRun.launch();
+        AppRun.click(main.findViewById(R.id.main_btn_mine));
+        AppRun.click(main.findViewById(entry));
+        return AppRun.next(main, screen);
     }
 
     /** A new member (password "secret"), joined under the given one. */
     private Store.Member join(Store.Member parent) {
-        String mobile = String.format("139%08d", store.members.size() + 1);
+        String mobile;
+        for (int n = store.members.size(); store.members.containsKey(mobile = String.format("178%08d", n)); n++) {
+        }
         return store.register(mobile, MD5Util.getStringMD5("secret").toLowerCase(), parent == null ? null : parent.userid);
     }
 
