@@ -115,6 +115,10 @@ public class Backend {
     public Backend() {
         HomeRoutes.register(this);
         CatalogRoutes.register(this);
+        ShopRoutes.register(this);
+        MoneyRoutes.register(this);
+        MemberRoutes.register(this);
+        ZoneRoutes.register(this);
         AccountRoutes.register(this);
     }
 

@@ -258,6 +258,27 @@ public class Store {
         }
     }
 
+    // issue 8: views of each member's shop per day, its friend-circle shares
+    public static class Share {
+        public String time;
+        public String share_content;
+        public int share_times;
+        public int browse;
+    }
+
+    public final Map<String, Map<java.time.LocalDate, Integer>> viewsByShop = new HashMap<>();
+    public final Map<String, List<Share>> sharesByMember = new HashMap<>();
+
+    /** How often the member's shop was seen, per day (a goods detail opened by one of its customers). */
+    public Map<java.time.LocalDate, Integer> shopViews(Member shop) {
+        return viewsByShop.computeIfAbsent(shop.userid, id -> new HashMap<>());
+    }
+
+    /** The member's friend-circle shares, oldest first. */
+    public List<Share> shares(Member member) {
+        return sharesByMember.computeIfAbsent(member.userid, id -> new ArrayList<>());
+    }
+
     // issue 6: account state: sms codes per mobile, uploaded avatars, messages, feedback, settings.
     /** An sms code the stand-in "sent" to a mobile; a tester reads it here, as a user reads the SMS. */
     public static class Sms {
@@ -280,5 +301,123 @@ public class Store {
         row.put("content", content);
         row.put("addtime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
         list.add(0, row);
+    }
+
+    // issue 5: delivery addresses and orders (issue 7 reads the orders)
+    public static class Address {
+        public String id;
+        public String userid;
+        public String name;
+        public String mobile;
+        public String province;
+        public String city;
+        public String zone;
+        public String address;
+        public String flag;
+    }
+
+    // issue 7: the money screens read the orders; the seeded coupons every member holds, and each
+    // member's ledger (opening money, withdrawals).
+
+    /** One goods line of an order. */
+    public static class OrderLine {
+        public String goods_id;
+        public String name;
+        public String mpic;
+        public String price;
+        public int shuliang;
+        public String color;
+        public String size;
+    }
+
+    /** level: "1" unpaid, "2" paid, "3" sent, "4" received, "-3" closed (as the app reads it). */
+    public static class Order {
+        public String id;
+        public String ordernumber;
+        public String userid;
+        public String ordertime;
+        public String level;
+        public List<OrderLine> goods = new ArrayList<>();
+        public String goods_total;
+        public String freight;
+        public String coupon_off;
+        public String jifen_off;
+        public String paymoney;
+        public String user_coupon_id;
+        public String remark;
+        public String shname;
+        public String mobilenumber;
+        public String address;
+        public String expressNumber;
+        public String receivedTime;
+    }
+
+    public final List<Address> addresses = new ArrayList<>();
+    public final List<Order> orders = new ArrayList<>();
+    public int lastAddressId;
+    public int lastOrderId;
+
+    public Member memberById(String userid) {
+        for (Member member : members.values()) {
+            if (member.userid.equals(userid)) {
+                return member;
+            }
+        }
+        return null;
+    }
+
+    /** A seeded coupon (coupons.json); every member holds each one once. */
+    public static class Coupon {
+        public String coupon_id;
+        public String coupon_title;
+        public String coupon_price;
+        public String order_min_price;
+        public String expiry_s_ymd;
+        public String expiry_e_ymd;
+    }
+
+    public final List<Coupon> coupons = load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
+
+    public static String userCouponId(Member member, Coupon coupon) {
+        return member.userid + "-" + coupon.coupon_id;
+    }
+
+    /** Seed of every member's ledger (ledger.json). */
+    public static class LedgerSeed {
+        public String opening_money;
+        public int opening_jifen;
+        public String join_rebate;
+    }
+
+    public static class Withdrawal {
+        public String name;
+        public String mobile;
+        public String k_bank;
+        public String z_bank;
+        public String banknumber;
+        public String zhifubao;
+        public double money;
+        public String addtime;
+    }
+
+    public static class Ledger {
+        public String opened;
+        public final List<Withdrawal> withdrawals = new ArrayList<>();
+    }
+
+    public final LedgerSeed ledgerSeed = load("ledger.json", LedgerSeed.class);
+    public final Map<String, Ledger> ledgers = new HashMap<>();
+
+    /** The member's ledger, opened the first time it is asked for. */
+    public Ledger ledger(Member member) {
+        return ledgers.computeIfAbsent(member.userid, id -> {
+            Ledger ledger = new Ledger();
+            ledger.opened = now();
+            return ledger;
+        });
+    }
+
+    public static String now() {
+        return java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 }
