@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import backend.Store;
 
@@ -56,7 +57,7 @@ public class OldHomeTest {
     public void bestZoneShowsItsPictures() {
         BestZoneActivity zone = open(BestZoneActivity.class);
         assertTrue(shown(zone).contains("热卖专区"));
-        android.widget.ListView list = zone.findViewById(R.id.best_zone_list);
+        ListView list = zone.findViewById(R.id.best_zone_list);
         // six pictures between the header and the footer
         assertEquals(8, list.getAdapter().getCount());
     }
@@ -111,6 +112,7 @@ public class OldHomeTest {
 
     private static <T extends Activity> T open(Class<T> type) {
         T activity = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)).setup().get();
+        // lets the pages and lists lay out their rows
         AppRun.await("the first layout", () -> true);
         return activity;
     }
