@@ -1,6 +1,5 @@
 package backend;
 
-import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,12 +16,6 @@ final class CatalogRoutes {
     static final int LIST_PAGE = 10;
     static final int DIANZHANG_PAGE = 6;
 
-    /** The seeded coupons (coupons.json), by id. */
-    static class Coupon {
-        String coupon_id;
-    }
-
-    static final List<Coupon> COUPONS = Store.load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
 
     private CatalogRoutes() {
     }
@@ -48,7 +41,7 @@ final class CatalogRoutes {
         });
         backend.route("app.market.example/listsv1/couponProduct", request -> {
             String id = request.get("coupon_id", "");
-            if (COUPONS.stream().noneMatch(coupon -> coupon.coupon_id.equals(id))) {
+            if (store.coupons.stream().noneMatch(coupon -> coupon.coupon_id.equals(id))) {
                 throw new Backend.Refused("coupon_invalid", "no such coupon");
             }
             // The seeded coupons are shop-wide: each applies to every goods.

@@ -82,8 +82,7 @@ final class MemberRoutes {
     static Map<String, Object> info(Store store, Store.Member member) {
         Map<String, Object> info = AccountRoutes.info(member);
         info.put("counts", MoneyRoutes.money(MoneyRoutes.balance(MoneyRoutes.money(store, member))));
-        info.put("jifen", "" + MoneyRoutes.points(store, member).stream()
-                .mapToInt(e -> Integer.parseInt((String) e.get("amount"))).sum());
+        info.put("jifen", "" + MoneyRoutes.pointTotal(store, member));
         info.put("parent_name", parentName(store, member));
         Store.Member top = member;
         while (store.memberById(top.parentId) != null) {

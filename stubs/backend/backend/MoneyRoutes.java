@@ -295,6 +295,11 @@ final class MoneyRoutes {
         return entries.stream().mapToDouble(e -> Double.parseDouble((String) e.get("amount"))).sum();
     }
 
+    /** The member's points: the sum of its points entries. */
+    static int pointTotal(Store store, Store.Member member) {
+        return points(store, member).stream().mapToInt(e -> Integer.parseInt((String) e.get("amount"))).sum();
+    }
+
     /** Points, newest first: the opening points, points spent on orders, points earned on receipt. */
     static List<Map<String, Object>> points(Store store, Store.Member member) {
         List<Map<String, Object>> entries = new ArrayList<>();

@@ -26,14 +26,6 @@ final class ShopRoutes {
         public List<Region> zones;
     }
 
-    static class Coupon {
-        public String coupon_id;
-        public String coupon_title;
-        public String coupon_price;
-        public String order_min_price;
-        public String expiry_s_ymd;
-        public String expiry_e_ymd;
-    }
 
     /** One line of the "product" parameter: [{"id","color","size","shuliang"}]. */
     static class Line {
@@ -44,7 +36,6 @@ final class ShopRoutes {
     }
 
     static final List<Region> REGIONS = Store.load("regions.json", new TypeToken<List<Region>>() { }.getType());
-    static final List<Coupon> COUPONS = Store.load("coupons.json", new TypeToken<List<Coupon>>() { }.getType());
 
     private ShopRoutes() {
     }
@@ -114,12 +105,12 @@ final class ShopRoutes {
             BigDecimal total = goodsTotal(lines);
             List<Map<String, Object>> abled = new ArrayList<>();
             List<Map<String, Object>> unabled = new ArrayList<>();
-            for (Coupon coupon : heldCoupons(store, member)) {
+            for (Store.Coupon coupon : heldCoupons(store, member)) {
                 (usable(coupon, total) ? abled : unabled).add(couponRow(member, coupon));
             }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("logistic_free", money(freight(store, lines, address)));
-            result.put("jifen", "" + points(member));
+            result.put("jifen", "" + MoneyRoutes.pointTotal(store, member));
             result.put("abled_coupons", abled);
             result.put("unabled_coupons", unabled);
             return result;
@@ -257,9 +248,9 @@ final class ShopRoutes {
         BigDecimal couponOff = BigDecimal.ZERO;
         String couponId = request.get("user_coupon_id", "0");
         if (!"0".equals(couponId)) {
-            Coupon coupon = null;
-            for (Coupon held : heldCoupons(store, member)) {
-                if (userCouponId(member, held).equals(couponId)) {
+            Store.Coupon coupon = null;
+            for (Store.Coupon held : heldCoupons(store, member)) {
+                if (Store.userCouponId(member, held).equals(couponId)) {
                     coupon = held;
                 }
             }
@@ -271,9 +262,8 @@ final class ShopRoutes {
         }
         BigDecimal pointsOff = BigDecimal.ZERO;
         if (request.getInt("is_use_jifen", 0) == 1) {
-            pointsOff = new BigDecimal(points(member)).min(due);
+            pointsOff = new BigDecimal(MoneyRoutes.pointTotal(store, member)).min(due);
             due = due.subtract(pointsOff);
-            member.info.put("jifen", "" + (points(member) - pointsOff.intValue()));
         }
         for (Store.OrderLine line : lines) {
             store.good(line.goods_id).stock -= line.shuliang;
@@ -379,22 +369,15 @@ final class ShopRoutes {
         return value.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    static int points(Store.Member member) {
-        try {
-            return Integer.parseInt(String.valueOf(member.info.get("jifen")));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
 
     /** The seeded coupons a member holds: all not yet spent on one of the member's orders. */
-    static List<Coupon> heldCoupons(Store store, Store.Member member) {
-        List<Coupon> held = new ArrayList<>();
-        for (Coupon coupon : COUPONS) {
+    static List<Store.Coupon> heldCoupons(Store store, Store.Member member) {
+        List<Store.Coupon> held = new ArrayList<>();
+        for (Store.Coupon coupon : store.coupons) {
             boolean spent = false;
             for (Store.Order order : store.orders) {
                 spent |= order.userid.equals(member.userid) && !"-3".equals(order.level)
-                        && userCouponId(member, coupon).equals(order.user_coupon_id);
+                        && Store.userCouponId(member, coupon).equals(order.user_coupon_id);
             }
             if (!spent) {
                 held.add(coupon);
@@ -403,20 +386,17 @@ final class ShopRoutes {
         return held;
     }
 
-    static boolean usable(Coupon coupon, BigDecimal goodsTotal) {
+    static boolean usable(Store.Coupon coupon, BigDecimal goodsTotal) {
         String today = LocalDate.now().toString();
         return goodsTotal.compareTo(new BigDecimal(coupon.order_min_price)) >= 0
                 && coupon.expiry_s_ymd.compareTo(today) <= 0 && coupon.expiry_e_ymd.compareTo(today) >= 0;
     }
 
-    static String userCouponId(Store.Member member, Coupon coupon) {
-        return member.userid + "-" + coupon.coupon_id;
-    }
 
-    static Map<String, Object> couponRow(Store.Member member, Coupon coupon) {
+    static Map<String, Object> couponRow(Store.Member member, Store.Coupon coupon) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("coupon_id", coupon.coupon_id);
-        row.put("user_coupon_id", userCouponId(member, coupon));
+        row.put("user_coupon_id", Store.userCouponId(member, coupon));
         row.put("coupon_title", coupon.coupon_title);
         row.put("coupon_price", coupon.coupon_price);
         row.put("order_min_price", coupon.order_min_price);

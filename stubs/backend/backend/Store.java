@@ -199,11 +199,12 @@ public class Store {
     }
 
     public final Map<String, Member> members = new LinkedHashMap<>();
+    private int lastUserId;
     public final Map<String, Member> tokens = new HashMap<>();
 
     public Member register(String mobile, String password, String parentId) {
         Member member = new Member();
-        member.userid = "" + (1000 + members.size() + 1);
+        member.userid = "" + (1000 + ++lastUserId);
         member.mobile = mobile;
         member.salt = Long.toHexString(new java.security.SecureRandom().nextLong());
         member.passwordHash = hash(member.salt, password);

@@ -38,6 +38,7 @@ import net.quarovio.smartmarket.ui.activity.PushMessageListActivity;
 import net.quarovio.smartmarket.ui.activity.RegisterActivity;
 import net.quarovio.smartmarket.ui.activity.RightOfShopActivity;
 import net.quarovio.smartmarket.ui.activity.SettingsActivity;
+import net.quarovio.smartmarket.util.DownLoadDialog;
 import net.quarovio.smartmarket.ui.activity.SuggestActivity;
 import net.quarovio.smartmarket.util.MD5Util;
 
@@ -226,9 +227,10 @@ public class AccountTest {
     public void aManualVersionCheckDownloadsTheNewerApk() {
         logIn("13900000009", "secret9");
         SettingsActivity settings = fromMine(R.id.personal_center_settings, SettingsActivity.class);
+        Dialog before = ShadowDialog.getLatestDialog();
         AppRun.click(settings.findViewById(R.id.settings_version));
-        AppRun.await("the update dialog", () -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing());
+        AppRun.await("the update dialog", () -> ShadowDialog.getLatestDialog() != before
+                && ShadowDialog.getLatestDialog() instanceof DownLoadDialog);
         Dialog update = ShadowDialog.getLatestDialog();
         assertEquals(store.catalog.version.version_message, text(update, R.id.download_dialog_tv_msg));
         AppRun.click(update.findViewById(R.id.download_dialog_tv_submit));
