@@ -28,6 +28,7 @@ final class MoneyRoutes {
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("order", Store.page(found, request.getInt("page", 0), PAGE).stream()
                     .map(o -> orderRow(store, o)).collect(Collectors.toList()));
+            result.put("page", Store.pageInfo(found.size(), PAGE));
             return result;
         });
         backend.route("app.shop.example/memberv1/orderInfo", request -> {

@@ -183,6 +183,20 @@ public class MoneyTest {
     }
 
     @Test
+    public void pointsPageOnPullUp() {
+        // The opening points and eleven received orders: two pages of ten.
+        for (int i = 0; i < 11; i++) {
+            order(member, "4", "104", 1);
+        }
+        IntegralActivity points = mine(R.id.center_tv_zhbi, IntegralActivity.class);
+        ListView list = points.findViewById(R.id.balance_listview);
+        AppRun.await("the first page", () -> list.getCount() == 10);
+        points.onPullUpToRefresh(points.findViewById(R.id.balance_scrollview));
+        AppRun.await("the second page", () -> list.getCount() == 12);
+        assertTrue(AppRun.texts(root(points)).contains("+100"));
+    }
+
+    @Test
     public void couponsSortIntoUnusedUsedExpiredAndAnUnusedOneListsItsGoods() {
         Store.Order order = order(member, "2", "112", 2);
         order.user_coupon_id = member.userid + "-2";

@@ -7,6 +7,11 @@ import java.util.List;
 public class IntegralBean implements Serializable {
     private String jifen;
     private List<Balance> jifen_data;
+    private Page page;
+
+    public Page getPage() {
+        return page;
+    }
 
     public String getJifen() {
         return jifen;

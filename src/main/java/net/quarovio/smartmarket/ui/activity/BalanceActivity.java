@@ -130,6 +130,7 @@ public class BalanceActivity extends FixedOnTopToolbarActivity<IBalancePresenter
     public void onSuccess(BalanceBean bean) {
         stopRefresh();
         if (bean != null && bean.getMoney_data() != null) {
+            totalPages = bean.getPage().getTotal_page();
             tv_banlance.setText(bean.getMoney());
             if (isRefresh) {
                 datas = bean.getMoney_data();

@@ -119,6 +119,7 @@ public class IntegralActivity extends FixedOnTopToolbarActivity<IIntegralPresent
         // The total and the list change only when the response has jifen data. The refresh
         // indicator stops either way.
         if (bean != null && bean.getJifen_data() != null) {
+            totalPages = bean.getPage().getTotal_page();
             tv_banlance.setText(bean.getJifen());
 
             // A refresh adopts the returned list and sets the adapter again. Paging appends and

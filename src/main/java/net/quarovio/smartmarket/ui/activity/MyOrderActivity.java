@@ -200,6 +200,7 @@ public class MyOrderActivity extends FixedOnTopToolbarActivity<IMyOrderPresenter
     public void onLoadOrderListSuccess(OrderBean respone) {
         stopRefresh();
         if (respone != null) {
+            totalPages = respone.getPage().getTotal_page();
             // The adapter must hold the same datas reference, because the append branch adds to
             // the list kept from the last refresh.
             if (isRefresh) {
