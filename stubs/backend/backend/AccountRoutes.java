@@ -44,11 +44,15 @@ final class AccountRoutes {
             if (type.equals("forget") && !known) {
                 throw new Backend.Refused("1005", "该手机号未注册");
             }
-            Store.Sms sms = new Store.Sms();
-            sms.type = type;
-            sms.code = String.format("%06d", RANDOM.nextInt(1000000));
-            sms.auth = Long.toHexString(RANDOM.nextLong());
-            store.sms.put(mobile, sms);
+            // A code not used yet is sent again, so a repeated request doesn't void the first SMS.
+            Store.Sms sms = store.sms.get(mobile);
+            if (sms == null || !sms.type.equals(type)) {
+                sms = new Store.Sms();
+                sms.type = type;
+                sms.code = String.format("%06d", RANDOM.nextInt(1000000));
+                sms.auth = Long.toHexString(RANDOM.nextLong());
+                store.sms.put(mobile, sms);
+            }
             Map<String, Object> result = new LinkedHashMap<>();
             result.put("auth", sms.auth);
             return new Backend.Envelope("0000", "验证码已发送", result);

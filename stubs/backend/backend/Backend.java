@@ -111,6 +111,7 @@ public class Backend {
     public final Store store = new Store();
     private final Map<String, Route> routes = new HashMap<>();
     private HttpServer server;
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
 
     public Backend() {
         HomeRoutes.register(this);
@@ -149,7 +150,21 @@ public class Backend {
         System.clearProperty("http.proxyPort");
     }
 
+    /** Whether a request is being answered. */
+    public boolean busy() {
+        return inFlight.get() > 0;
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         try {
             URI uri = exchange.getRequestURI();
             String host = uri.getHost() != null ? uri.getHost()

@@ -252,8 +252,10 @@ public class AccountTest {
         String[] fields = {"is_sys", "is_com", "is_msg"};
         for (int i = 0; i < ids.length; i++) {
             String field = fields[i];
+            int saved = ShadowToast.shownToastCount() + 1;
             AppRun.click(switches.findViewById(ids[i]));
-            AppRun.await(field + " on", () -> "1".equals(member.info.get(field)));
+            // The screen's answer, a toast, ends the request before the next one starts.
+            AppRun.await(field + " on", () -> "1".equals(member.info.get(field)) && ShadowToast.shownToastCount() >= saved);
         }
         assertEquals("设置保存成功", ShadowToast.getTextOfLatestToast());
     }

@@ -42,7 +42,7 @@ public final class AppRun {
 
     /** Starts the manifest's MAIN/LAUNCHER activity against the stand-in, as a user's tap does. */
     public static Activity launch() {
-        backend();
+        settle();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager()
@@ -53,6 +53,27 @@ public final class AppRun {
             return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError("the launcher activity " + name + " isn't built", e);
+        }
+    }
+
+    /**
+     * Lets the answers that an earlier test left in flight arrive and runs them out, so that they
+     * don't land in this test's screens.
+     */
+    private static void settle() {
+        long end = System.currentTimeMillis() + 5000;
+        try {
+            while (backend().busy() && System.currentTimeMillis() < end) {
+                Thread.sleep(10);
+            }
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        try {
+            shadowOf(Looper.getMainLooper()).idle();
+        } catch (RuntimeException e) {
+            // An earlier test's screen is gone; its late answer has nowhere to go.
         }
     }
 

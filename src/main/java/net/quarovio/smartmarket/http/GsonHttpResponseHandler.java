@@ -2,10 +2,7 @@ package net.quarovio.smartmarket.http;
 
 import android.content.Context;
 
-import com.loopj.android.http.JsonHttpResponseHandler;
-
 import net.quarovio.smartmarket.SmartMarketApp;
-import net.quarovio.smartmarket.dialog.LoadingDialog;
 import net.quarovio.smartmarket.util.DevLog;
 import net.quarovio.smartmarket.util.ToastUtil;
 
@@ -13,49 +10,29 @@ import org.apache.http.Header;
 import org.json.JSONObject;
 
 /**
- * 请求回调: shows a loading dialog while the request runs. A failed request (errcode other than
- * "0000" and "false" with an empty result) only shows its message; the caller hears of it no more.
+ * 请求回调: the loading dialog and failures as in AllCallBackGsonHttpResponseHandler, but a failed
+ * request (errcode other than "0000" and "false" with an empty result) only shows its message; the
+ * caller hears of it no more.
  */
-public class GsonHttpResponseHandler extends JsonHttpResponseHandler {
+public class GsonHttpResponseHandler extends AllCallBackGsonHttpResponseHandler {
     private JsonResponseInter inter;
-    private boolean isShowDialog = true;
-    private LoadingDialog loadingdialog;
     private Context context;
 
     public GsonHttpResponseHandler(Context context, JsonResponseInter inter) {
+        super(context, inter);
         this.inter = inter;
         this.context = context;
-        loadingdialog = new LoadingDialog(context, "请稍等...");
     }
 
     public GsonHttpResponseHandler(Context context, JsonResponseInter inter, boolean isShowDialog,
             String msg, boolean iscanel) {
+        super(context, inter, isShowDialog, msg, iscanel);
         this.inter = inter;
         this.context = context;
-        this.isShowDialog = isShowDialog;
-        if (isShowDialog) {
-            loadingdialog = new LoadingDialog(context, msg + "...");
-            if (!iscanel) {
-                loadingdialog.setCancelable(false);
-            }
-        }
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        if (isShowDialog && loadingdialog != null && !loadingdialog.isShowing()) {
-            try {
-                loadingdialog.show();
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
     }
 
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-        super.onSuccess(statusCode, headers, response);
         String successJson = null;
         if (response != null) {
             try {
@@ -82,19 +59,6 @@ public class GsonHttpResponseHandler extends JsonHttpResponseHandler {
         }
     }
 
-    @Override
-    public void onFailure(int statusCode, Header[] headers, Throwable throwable, JSONObject errorResponse) {
-        super.onFailure(statusCode, headers, throwable, errorResponse);
-        String errorJson = null;
-        if (errorResponse != null) {
-            DevLog.e("fail", errorResponse.toString());
-            errorJson = errorResponse.toString();
-        }
-        if (inter != null) {
-            inter.onFailure(statusCode, "" + errorJson);
-        }
-    }
-
     /**
      * A body that is not JSON (for example an error page) fails the same way.
      */
@@ -104,18 +68,6 @@ public class GsonHttpResponseHandler extends JsonHttpResponseHandler {
         DevLog.e("fail", "" + responseString);
         if (inter != null) {
             inter.onFailure(statusCode, "" + responseString);
-        }
-    }
-
-    @Override
-    public void onFinish() {
-        super.onFinish();
-        if (isShowDialog && loadingdialog != null && loadingdialog.isShowing()) {
-            try {
-                loadingdialog.dismiss();
-            } catch (IllegalArgumentException e) {
-                e.printStackTrace();
-            }
         }
     }
 }
