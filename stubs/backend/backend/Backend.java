@@ -247,6 +247,9 @@ public class Backend {
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
         exchange.getResponseHeaders().set("Content-Type", type);
+        // One request a connection: no idle connection is left for the server to close under a
+        // client that reuses it (which would make the client send a request again).
+        exchange.getResponseHeaders().set("Connection", "close");
         exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
