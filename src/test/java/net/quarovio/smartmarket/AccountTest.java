@@ -135,9 +135,9 @@ public class AccountTest {
 
         AppRun.click(info.findViewById(R.id.modifyName));
         Dialog nick = ShadowDialog.getLatestDialog();
-        ((TextView) nick.findViewById(R.id.dialog_et_nickname)).setText("Lily");
+        ((TextView) nick.findViewById(R.id.dialog_et_nickname)).setText("Lily Chen");
         AppRun.click(nick.findViewById(R.id.dialog_tv_submit));
-        AppRun.await("the new nickname", () -> "Lily".equals(text(info, R.id.name)));
+        AppRun.await("the new nickname", () -> "Lily Chen".equals(text(info, R.id.name)));
 
         AppRun.click(info.findViewById(R.id.modifyGender));
         Dialog gender = ShadowDialog.getLatestDialog();
@@ -146,9 +146,9 @@ public class AccountTest {
         AppRun.await("the new gender", () -> "女".equals(text(info, R.id.gender)));
 
         Store.Member member = store.members.get("13900000005");
-        assertEquals("Lily", member.info.get("weixin_name"));
+        assertEquals("Lily Chen", member.info.get("weixin_name"));
         assertEquals("2", member.info.get("sex"));
-        assertEquals("Lily", user().getWeixin_name());
+        assertEquals("Lily Chen", user().getWeixin_name());
         assertEquals("2", user().getSex());
     }
 
@@ -221,6 +221,14 @@ public class AccountTest {
         AppRun.click(settings.findViewById(R.id.setting_tv_logout));
         assertEquals("", token());
         assertTrue(settings.isFinishing());
+
+        // Feedback after logging out is no longer the member's.
+        AppRun.click(main.findViewById(R.id.footer_smart_market_suggest));
+        SuggestActivity suggest = AppRun.next(main, SuggestActivity.class);
+        type(suggest, R.id.suggest_edittext, "Faster delivery");
+        AppRun.click(suggest.findViewById(R.id.suggest_submit));
+        AppRun.await("the feedback sent", suggest::isFinishing);
+        assertEquals("", store.suggestions.get(store.suggestions.size() - 1).get("mobile"));
     }
 
     @Test
@@ -248,8 +256,9 @@ public class AccountTest {
         AppRun.click(settings.findViewById(R.id.settings_new_msg));
         NewMsgSettingsActivity switches = AppRun.next(settings, NewMsgSettingsActivity.class);
         Store.Member member = store.members.get("13900000010");
-        int[] ids = {R.id.new_msg_settings_system, R.id.new_msg_settings_comment, R.id.new_msg_settings_message};
-        String[] fields = {"is_sys", "is_com", "is_msg"};
+        // Message first, so that each later switch is tapped while another is on.
+        int[] ids = {R.id.new_msg_settings_message, R.id.new_msg_settings_comment, R.id.new_msg_settings_system};
+        String[] fields = {"is_msg", "is_com", "is_sys"};
         for (int i = 0; i < ids.length; i++) {
             String field = fields[i];
             int saved = ShadowToast.shownToastCount() + 1;

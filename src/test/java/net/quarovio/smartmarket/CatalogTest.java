@@ -83,6 +83,11 @@ public class CatalogTest {
         assertTrue(names(grid.getAdapter()).stream().allMatch(name -> name.toLowerCase().contains("ea")));
         list.onPullUpToRefresh(null);
         AppRun.await("no third page", () -> "没有更多了！".equals(ShadowToast.getTextOfLatestToast()));
+
+        // A sort tab after paging starts again from the first page.
+        sortByPrice(list, grid);
+        assertEquals(8, grid.getAdapter().getCount());
+        assertTrue(isSorted(prices(grid), 1));
     }
 
     @Test
@@ -99,9 +104,9 @@ public class CatalogTest {
         AppRun.await("the hot word's goods", () -> hotGrid.getAdapter().getCount() > 0);
         assertTrue(names(hotGrid.getAdapter()).containsAll(Arrays.asList("Apple juice", "Orange juice")));
 
-        AdapterView<?> typed = (AdapterView<?>) search(main, "cream").findViewById(R.id.goodslist_gridview);
+        AdapterView<?> typed = (AdapterView<?>) search(main, "green tea").findViewById(R.id.goodslist_gridview);
         AppRun.await("the typed word's goods", () -> typed.getAdapter().getCount() > 0);
-        assertEquals(namesOf(store.goods(g -> g.name.toLowerCase().contains("cream"), null)), sorted(names(typed.getAdapter())));
+        assertEquals(namesOf(store.goods(g -> g.name.toLowerCase().contains("green tea"), null)), sorted(names(typed.getAdapter())));
 
         Dialog before = ShadowDialog.getLatestDialog();
         GoodsListActiivty none = search(main, "zebra");

@@ -68,8 +68,11 @@ public class HomeTest {
                 .stream().map(g -> g.name).collect(Collectors.toList());
         assertTrue(AppRun.texts(love).containsAll(mostViewed.subList(0, 6)));
         // The category strip is stored for the other screens.
+        AppRun.await("the home feed", () -> SmartMarketApp.getInstance().getCateDB().getCateData() != null);
         assertEquals(store.catalog.categories.size(),
                 SmartMarketApp.getInstance().getCateDB().getCateData().getDatas().size());
+        // One dot a slide of the carousel.
+        assertEquals(store.catalog.carousel.size(), ((android.view.ViewGroup) main.findViewById(R.id.tripindex_linear_circle)).getChildCount());
         PullToRefreshScrollView scroll = main.findViewById(R.id.index_scrollView);
         IndexFragment home = (IndexFragment) ((MainActivity) main).getSupportFragmentManager().getFragments().get(0);
         home.onPullUpToRefresh(scroll);

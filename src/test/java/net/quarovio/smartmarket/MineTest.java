@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -64,6 +65,8 @@ public class MineTest {
         Store.Member boss = store.register("13700000001", md5("boss"), null);
         Store.Member member = store.register("13700000002", md5("secret"), boss.userid);
         Store.Member customer = store.register("13700000003", md5("x"), member.userid);
+        // The orders come after the login, so the stored info the app starts from is older.
+        logIn("13700000002", "secret");
         LocalDate today = LocalDate.now();
         for (int back = 0; back < 7; back++) {
             order(customer, today.minusDays(back), "2", 10 * (back + 1));
@@ -71,10 +74,10 @@ public class MineTest {
         }
         order(customer, today, "1", 99);
         order(member, today, "2", 55);
-        openMine("13700000002", "secret");
+        openMine();
         CombinedChart sales = main.findViewById(R.id.personal_center_chat_sales_chart);
         LineChart views = main.findViewById(R.id.personal_center_chat_views_chart);
-        AppRun.await("the charts", () -> sales.getData() != null && views.getData() != null);
+        AppRun.await("the fresh figures", () -> AppRun.texts(main.findViewById(R.id.layout_contain)).contains("7日销售总额:280.00"));
 
         List<String> shown = AppRun.texts(main.findViewById(R.id.layout_contain));
         // Issue 7's ledger: the opening money and points, and a joining rebate for the customer.
@@ -90,10 +93,10 @@ public class MineTest {
 
         AppRun.click(main.findViewById(R.id.center_tv_nickname));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.dialog_et_nickname)).setText("Xiaoming");
+        ((EditText) dialog.findViewById(R.id.dialog_et_nickname)).setText("Garden Shop");
         AppRun.click(dialog.findViewById(R.id.dialog_tv_submit));
-        AppRun.await("the new nickname", () -> "Xiaoming".equals(text(main, R.id.center_tv_nickname)));
-        assertEquals("Xiaoming", member.info.get("weixin_name"));
+        AppRun.await("the new nickname", () -> "Garden Shop".equals(text(main, R.id.center_tv_nickname)));
+        assertEquals("Garden Shop", member.info.get("weixin_name"));
     }
 
     @Test
@@ -107,9 +110,12 @@ public class MineTest {
             green.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         openMine("13700000011", "secret");
-        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
 
+        // The first tap asks for the storage permission; granting it opens the picker.
         AppRun.click(main.findViewById(R.id.personal_center_avatar));
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
         ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
         ImagePickActivity picker = Robolectric.buildActivity(ImagePickActivity.class, pick.intent).setup().get();
         GridView grid = (GridView) ((android.view.ViewGroup) ((android.view.ViewGroup)
@@ -216,9 +222,17 @@ public class MineTest {
 
     /** Logs in through the app's login model, launches the app and opens tab 3 ("mine"). */
     private void openMine(String mobile, String password) {
+        logIn(mobile, password);
+        openMine();
+    }
+
+    private static void logIn(String mobile, String password) {
         boolean[] done = {false};
         new NewLoginModelImpl().login(mobile, password, (ok, bean, message) -> done[0] = true);
         AppRun.await("the login", () -> done[0]);
+    }
+
+    private void openMine() {
         main = AppRun.launch();
         AppRun.click(main.findViewById(R.id.main_btn_mine));
     }

@@ -102,6 +102,8 @@ public class MoneyTest {
         Activity detail = AppRun.next(orders, OrderDetailActivity.class);
         AppRun.await("the order detail", () -> AppRun.texts(root(detail)).contains("Green tea eggs"));
         assertTrue(AppRun.texts(root(detail)).containsAll(Arrays.asList("x2", "￥327.20", sent.ordernumber)));
+        AppRun.click(detail.findViewById(R.id.fixed_toolbar_back));
+        assertTrue(detail.isFinishing());
     }
 
     @Test
@@ -120,7 +122,7 @@ public class MoneyTest {
         Activity withdraw = mine(R.id.personal_center_withdraw, WithdrawActivity.class);
         AppRun.await("the bank info", () -> AppRun.texts(root(withdraw)).contains("￥200.00"));
         field(withdraw, R.id.bank_et_k_bank, "工商银行");
-        field(withdraw, R.id.bank_et_z_bank, "中关村支行");
+        field(withdraw, R.id.bank_et_z_bank, "Futian Branch");
         field(withdraw, R.id.bank_et_banknumber, "6222000011112222");
         field(withdraw, R.id.bank_et_zhifubao, "pay@example.test");
 
@@ -132,6 +134,7 @@ public class MoneyTest {
         field(withdraw, R.id.bank_et_money, "50");
         submitAndAwaitToast(withdraw, "提现申请已提交");
         assertEquals(1, store.ledger(member).withdrawals.size());
+        assertEquals("Futian Branch", store.ledger(member).withdrawals.get(0).z_bank);
 
         AppRun.click(withdraw.findViewById(R.id.withdraw_history));
         Activity history = AppRun.next(withdraw, WithdrawHistoryActivity.class);

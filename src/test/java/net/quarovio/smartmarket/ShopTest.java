@@ -100,7 +100,7 @@ public class ShopTest {
 
         login("13550000091");
         Activity shoes = openGoods("126");
-        pick(shoes, "red", "M", 2, R.id.goods_detail_add_cart);
+        pick(shoes, "red", "M", 3, R.id.goods_detail_add_cart);
         Activity box = openFromGrid(shoes, "121");
         pick(box, "blue", null, 1, R.id.goods_detail_add_cart);
         View cartIcon = box.findViewById(R.id.goods_detail_cart);
@@ -111,10 +111,15 @@ public class ShopTest {
         ListView list = cart.findViewById(R.id.cart_listview);
         List<View> rows = rows(list);
         assertEquals(2, rows.size());
+        assertEquals("3", ((TextView) rows.get(0).findViewById(R.id.dialog_et_count)).getText().toString());
         for (View row : rows) {
             AppRun.click(row.findViewById(R.id.cart_item_cb));
         }
-        double total = Double.parseDouble(store.flashSale("126").price) * 2 + Double.parseDouble(store.good("121").sell_price);
+        double total = Double.parseDouble(store.flashSale("126").price) * 3 + Double.parseDouble(store.good("121").sell_price);
+        assertEquals(total, Double.parseDouble(text(cart, R.id.cart_tv_totalprice).substring(1)), 0.001);
+        // "Select all" with every row already ticked counts each row once.
+        AppRun.click(cart.findViewById(R.id.cart_cb_selector));
+        rows(list);
         assertEquals(total, Double.parseDouble(text(cart, R.id.cart_tv_totalprice).substring(1)), 0.001);
 
         AppRun.click(rows(list).get(0).findViewById(R.id.item_tv_del));
@@ -230,9 +235,9 @@ public class ShopTest {
         AddAddressActivity add = AppRun.next(list.get(), AddAddressActivity.class);
         AppRun.click(add.findViewById(R.id.editaddress_tv_submit));
         assertEquals("收货人名称不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.editaddress_et_name)).setText("李四");
+        ((EditText) add.findViewById(R.id.editaddress_et_name)).setText("Lin Tao");
         ((EditText) add.findViewById(R.id.editaddress_et_phone)).setText("13550000000");
-        ((EditText) add.findViewById(R.id.editaddress_et_street)).setText("科苑路1号");
+        ((EditText) add.findViewById(R.id.editaddress_et_street)).setText("88 Jianguo Road");
         pickRegion(add, R.id.editaddress_tv_sheng, ProvinceActivity.class, "Guangdong");
         pickRegion(add, R.id.editaddress_tv_shi, CityActivity.class, "Shenzhen");
         pickRegion(add, R.id.editaddress_tv_qu, ZoneActivity.class, "Nanshan");
@@ -242,8 +247,8 @@ public class ShopTest {
         list.pause().resume();
         AppRun.await("the new address", () -> rows(rows).size() == 2);
         View added = rows(rows).get(1);
-        assertEquals("李四", ((TextView) added.findViewById(R.id.add_item_name)).getText().toString());
-        assertEquals("科苑路1号", ((TextView) added.findViewById(R.id.add_item_address)).getText().toString());
+        assertEquals("Lin Tao", ((TextView) added.findViewById(R.id.add_item_name)).getText().toString());
+        assertEquals("88 Jianguo Road", ((TextView) added.findViewById(R.id.add_item_address)).getText().toString());
         AppRun.click(added.findViewById(R.id.add_item_defaultaddress));
         AppRun.await("the new default", () -> isDefault(rows(rows).get(1)) && !isDefault(rows(rows).get(0)));
 

@@ -64,6 +64,10 @@ public class ZonesTest {
         List<String> others = names(g -> g.category_id.equals(second) && store.flashSale(g.id) != null, null);
         AppRun.await("the second category's sale", () -> shown(screen, R.id.flash_listView).containsAll(others));
         assertEquals(others.size(), rows(screen, R.id.flash_listView));
+        // A pull-down reloads the chosen category.
+        pullDown(screen, R.id.flash_listView, () -> screen.onPullDownToRefresh(null));
+        assertEquals(others.size(), rows(screen, R.id.flash_listView));
+        assertTrue(shown(screen, R.id.flash_listView).containsAll(others));
         opensDetail(screen, R.id.flash_listView);
     }
 
@@ -86,6 +90,17 @@ public class ZonesTest {
         List<String> expected = names(g -> g.category_id.equals(first),
                 Comparator.comparing((Store.Good g) -> g.addtime).reversed());
         assertEquals(expected.subList(0, 6), shownNames(screen, R.id.bestseller_gridview));
+        // The second category, reloaded by a pull-down and then paged on by a pull-up.
+        HListView strip = screen.findViewById(R.id.hlistview);
+        strip.performItemClick(strip.getChildAt(1), 1, 1);
+        String second = store.catalog.categories.get(1).id;
+        List<String> drinks = names(g -> g.category_id.equals(second), Comparator.comparing((Store.Good g) -> g.addtime).reversed());
+        AppRun.await("the second category", () -> shownNames(screen, R.id.bestseller_gridview).equals(drinks.subList(0, 6)));
+        pullDown(screen, R.id.bestseller_gridview, () -> screen.onPullDownToRefresh(null));
+        assertEquals(drinks.subList(0, 6), shownNames(screen, R.id.bestseller_gridview));
+        screen.onPullUpToRefresh(null);
+        AppRun.await("the second page", () -> rows(screen, R.id.bestseller_gridview) == drinks.size());
+        assertEquals(drinks, shownNames(screen, R.id.bestseller_gridview));
         opensDetail(screen, R.id.bestseller_gridview);
     }
 
@@ -218,6 +233,14 @@ public class ZonesTest {
         assertEquals(goodsNames(article), shownNames(detail, R.id.discoverdetail_tv_gridview));
         assertEquals(before + 1, article.browse);
         assertEquals("阅读 " + article.browse, AppRun.texts(detail.findViewById(R.id.discoverdetail_tv_brower)).get(0));
+    }
+
+    /** Pulls a list down and waits for its new first row. */
+    private static void pullDown(Activity screen, int listId, Runnable pull) {
+        AdapterView<?> list = screen.findViewById(listId);
+        Object before = list.getItemAtPosition(0);
+        pull.run();
+        AppRun.await("the reloaded list", () -> list.getCount() > 0 && list.getItemAtPosition(0) != before);
     }
 
     private int awaitRows(Activity screen, int listId) {

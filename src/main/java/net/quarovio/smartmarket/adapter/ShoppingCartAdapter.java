@@ -99,6 +99,7 @@ public class ShoppingCartAdapter extends BaseAdapter {
 			}
 		});
 
+		holder.et_count.setText(bean.getShuliang());
 		// Each bind creates fresh listeners holding this row's holder, bean and position. The two
 		// constructor calls below also normalise the count field twice, with the same result.
 		holder.et_count.setOnFocusChangeListener(new OnCartFocusChangeListener(holder,bean,position));

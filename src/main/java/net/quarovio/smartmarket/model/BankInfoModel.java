@@ -2,6 +2,8 @@ package net.quarovio.smartmarket.model;
 
 import android.content.Context;
 
+import java.net.URLEncoder;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -61,7 +63,7 @@ public class BankInfoModel {
 
     public void applyRMB(Context context,String name,String k_bank,String z_bank,String banknumber,String zhifubao,String mobile, String money, final IBankInfoView iBankInfoView){
         String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
-        String url = "http://api.mall.example/memberv1/applyWithdraw?token="+token+"&name="+name+"&k_bank="+k_bank+"&z_bank="+z_bank+"&banknumber="+banknumber+"&zhifubao="+zhifubao+"&mobile="+mobile+"&money="+money;
+        String url = "http://api.mall.example/memberv1/applyWithdraw?token="+token+"&name="+URLEncoder.encode(name)+"&k_bank="+URLEncoder.encode(k_bank)+"&z_bank="+URLEncoder.encode(z_bank)+"&banknumber="+URLEncoder.encode(banknumber)+"&zhifubao="+URLEncoder.encode(zhifubao)+"&mobile="+URLEncoder.encode(mobile)+"&money="+URLEncoder.encode(money);
         HttpUtil.getClient().post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
             @Override
             public void onSuccess(int statusCode, String successJson) {

@@ -9,6 +9,7 @@ import com.loopj.android.http.JsonHttpResponseHandler;
 import com.loopj.android.http.RequestParams;
 
 import java.io.File;
+import java.net.URLEncoder;
 
 import net.quarovio.smartmarket.SmartMarketApp;
 import net.quarovio.smartmarket.bean.CustomerTotalNum;
@@ -103,7 +104,7 @@ public class CustomerNumberModel {
 
     public void modifyNickName(Context context,String name,IPersonalCenterView iPersonalCenterView){
         String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
-        String url = "http://app.market.example/memberv1/updateUserInfo?token=" + token + "&weixin_name=" + name;
+        String url = "http://app.market.example/memberv1/updateUserInfo?token=" + token + "&weixin_name=" + URLEncoder.encode(name);
         HttpUtil.getClient().post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
             @Override
             public void onSuccess(int statusCode, String successJson) {

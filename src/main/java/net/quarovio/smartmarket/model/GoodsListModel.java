@@ -2,6 +2,8 @@ package net.quarovio.smartmarket.model;
 
 import android.content.Context;
 
+import java.net.URLEncoder;
+
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -20,7 +22,7 @@ public class GoodsListModel {
     public void getGoodsList(Context context, int page, String sorting, String sort, String name, String categoryId, final IGoodsListView goodsListView){
 
         String url = "http://app.market.example/listsv1/index?page=" + page + "&sorting=" + sorting + "&sorting_v=" + sort
-                + "&name=" + name + "&category_id=" + categoryId + "&pagesize=8";
+                + "&name=" + URLEncoder.encode(name) + "&category_id=" + categoryId + "&pagesize=8";
         DevLog.e(url);
         HttpUtil.getClient().post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
             @Override
@@ -39,7 +41,7 @@ public class GoodsListModel {
     public void getGoodsList1(Context context, int page, String sorting, String sort, String name, String categoryId, final IJiShiListView goodsListView){
 
         String url = "http://app.market.example/listsv1/index?page=" + page + "&sorting=" + sorting + "&sorting_v=" + sort
-                + "&name=" + name + "&category_id=" + categoryId;
+                + "&name=" + URLEncoder.encode(name) + "&category_id=" + categoryId;
         DevLog.e(url);
         HttpUtil.getClient().post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
             @Override

@@ -16,7 +16,7 @@ import net.quarovio.smartmarket.view.INewProductView;
 
 public class NewProductModel {
     public void getData(final Context context, final int page, String cate_id,final INewProductView newProductView) {
-        String url = "http://app.shop.example/catev1/getNewGoods"+"?cate_id="+cate_id;
+        String url = "http://app.shop.example/catev1/getNewGoods"+"?cate_id="+cate_id+"&page="+page;
         HttpUtil.getClient()
                 .post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
                     @Override

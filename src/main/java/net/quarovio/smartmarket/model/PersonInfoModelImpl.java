@@ -8,6 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.loopj.android.http.RequestParams;
 
 import java.io.File;
+import java.net.URLEncoder;
 
 import net.quarovio.smartmarket.SmartMarketApp;
 import net.quarovio.smartmarket.bean.ModifyMemberInfo;
@@ -60,7 +61,7 @@ public class PersonInfoModelImpl implements PersonalInfoContract.PersonalInfoMod
         final Context context = SmartMarketApp.getInstance();
         String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
         String currentGender = SmartMarketApp.getInstance().userdb.getUserInfo().getSex();
-        String url = "http://app.shop.example/memberv1/updateUserInfo"+"?token="+token+"&weixin_name="+newName+"&sex="+(TextUtils.isEmpty(currentGender) ? null : currentGender.equals("1") ? "1" : "2");
+        String url = "http://app.shop.example/memberv1/updateUserInfo"+"?token="+token+"&weixin_name="+URLEncoder.encode(newName)+"&sex="+(TextUtils.isEmpty(currentGender) ? null : currentGender.equals("1") ? "1" : "2");
         HttpUtil.getClient()
                 .post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
                     @Override
@@ -96,7 +97,7 @@ public class PersonInfoModelImpl implements PersonalInfoContract.PersonalInfoMod
 
         User user = SmartMarketApp.getInstance().userdb.getUserInfo();
         String currentName = user.getWeixin_name();
-        String url = "http://app.shop.example/usercenterv1/edit_userinfo"+"?token="+token+"&weixin_name="+currentName+"&sex="+(TextUtils.isEmpty(newgender) ? null : newgender.equals("\u7537") ? "1" : "2");
+        String url = "http://app.shop.example/usercenterv1/edit_userinfo"+"?token="+token+"&weixin_name="+URLEncoder.encode(currentName)+"&sex="+(TextUtils.isEmpty(newgender) ? null : newgender.equals("\u7537") ? "1" : "2");
         HttpUtil.getClient()
                 .get(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
                     @Override

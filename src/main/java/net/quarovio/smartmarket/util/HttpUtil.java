@@ -44,6 +44,8 @@ public class HttpUtil {
         String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
         if (token != null && !"".equals(token)) {
             client.addHeader("x-auth-token", SmartMarketApp.getInstance().getAuthConfig().getToken());
+        } else {
+            client.removeHeader("x-auth-token");
         }
         // 确认登录状态是否过期
         long days = 1000 * 60 * 60 * 24 * 14;

@@ -215,7 +215,7 @@ public class FlashSaleActivity extends FixedOnTopToolbarActivity<IFlashSaleFragm
     public void onPullDownToRefresh(PullToRefreshBase<ScrollView> refreshView) {
         isRefresh = true;
         page = 0;
-        mPresenter.getData(this, id, page);
+        mPresenter.getData(this, cate_id, page);
     }
 
     @Override
@@ -230,7 +230,7 @@ public class FlashSaleActivity extends FixedOnTopToolbarActivity<IFlashSaleFragm
             // No request is made on this path, so the handler ends the pull-up animation instead.
             handler.sendEmptyMessage(0);
         } else {
-            mPresenter.getData(this, id, page);
+            mPresenter.getData(this, cate_id, page);
         }
     }
 

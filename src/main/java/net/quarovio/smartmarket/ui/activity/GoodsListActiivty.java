@@ -381,7 +381,9 @@ public class GoodsListActiivty extends FixedOnTopToolbarActivity<IGoodsListPrese
                 break;
         }
 
-        // Runs for every tab click, reusing the current page and isRefresh.
+        // Every tab click reloads from the first page in the new order.
+        page = 0;
+        isRefresh = true;
         getGoodsListInfo();
     }
 

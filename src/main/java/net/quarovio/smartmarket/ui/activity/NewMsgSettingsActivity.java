@@ -93,15 +93,14 @@ public class NewMsgSettingsActivity extends FixedOnTopToolbarActivity<INewMsgSet
             bean.setIs_com(mComment.isChecked() ? "1" : "0");
             bean.setIs_msg(mMessage.isChecked() ? "1" : "0");
 
-            // The last checked switch in this order wins: message gives 2, otherwise comment 1,
-            // otherwise system 0. If none is checked, type keeps its previous value.
-            if (mSystem.isChecked()) {
+            // The tapped switch picks the field: system 0, comment 1, message 2.
+            if (compoundButton == mSystem) {
                 type = 0;
             }
-            if (mComment.isChecked()) {
+            if (compoundButton == mComment) {
                 type = 1;
             }
-            if (mMessage.isChecked()) {
+            if (compoundButton == mMessage) {
                 type = 2;
             }
             mPresenter.uploadSettings(this, type, bean);

@@ -226,7 +226,7 @@ public class NewProductActivity extends FixedOnTopToolbarActivity<INewProductPre
         // Pull-down always reloads from page 0.
         isRefresh = true;
         page = 0;
-        mPresenter.getData(this, page, "30");
+        mPresenter.getData(this, page, cate_id);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class NewProductActivity extends FixedOnTopToolbarActivity<INewProductPre
             // No request is made here, so the handler ends the pull-up indicator.
             handler.sendEmptyMessage(0);
         }else{
-            mPresenter.getData(this, page, "30");
+            mPresenter.getData(this, page, cate_id);
         }
     }
 

@@ -53,7 +53,7 @@ public class OrderDetailActivity extends FixedOnTopToolbarActivity<IOrderDetailP
 
     @Override
     protected void onBackClick(View view) {
-
+        finish();
     }
 
     @Override

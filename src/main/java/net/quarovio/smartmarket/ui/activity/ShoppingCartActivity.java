@@ -110,8 +110,8 @@ public class ShoppingCartActivity extends FixedOnTopToolbarActivity<ShoppingCarC
         cb_box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                // Both branches clear selectedDatas. Row flags are set on datas, and the total is
-                // recomputed from selectedDatas.
+                // Checking fills selectedDatas with every row once; unchecking clears it. Row flags
+                // are set on datas, and the total is recomputed from selectedDatas.
                 if (datas != null) {
                     DevLog.e("------------");
                     if (isChecked) {
@@ -122,6 +122,7 @@ public class ShoppingCartActivity extends FixedOnTopToolbarActivity<ShoppingCarC
                         for (int i = 0; i < datas.size(); i++) {
                             datas.get(i).setSelected(true);
                         }
+                        selectedDatas.addAll(datas);
                         adapter.setList(datas);
                         adapter.notifyDataSetChanged();
                     } else {
@@ -189,7 +190,7 @@ public class ShoppingCartActivity extends FixedOnTopToolbarActivity<ShoppingCarC
     @Override
     public void onSelected(GoodsInfo goodsInfo, boolean isSelected) {
         if (isSelected) {
-            if (goodsInfo != null) {
+            if (goodsInfo != null && !selectedDatas.contains(goodsInfo)) {
                 selectedDatas.add(goodsInfo);
                 for (int i = 0; i < datas.size(); i++) {
                     // Rows are matched by id, not by reference; the id must be non-null.

@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -161,7 +160,7 @@ public class PersonalCenterFragment extends BaseFragment<IPersonalCenterPresente
             mStatusBarBlank.setVisibility(View.GONE);
         }
         // The charts are only styled here. Their data arrives later through onSalesChartDataLoaded
-        // and onViewsChartDataLoaded after initData runs in onResume.
+        // and onViewsChartDataLoaded, after initData runs in onResume and again on onUserInfo.
         initSalesChart();
         initViewsChart();
         initViews();
@@ -475,11 +474,13 @@ public class PersonalCenterFragment extends BaseFragment<IPersonalCenterPresente
 
     @Override
     public void onUserInfo(User user) {
-        // A null user is ignored. Otherwise the store is overwritten first so that initViews reads
-        // the fresh values.
+        // A null user is ignored. Otherwise the store is overwritten first so that initViews and
+        // the charts read the fresh values.
         if (user != null) {
             SmartMarketApp.getInstance().userdb.setUserInfo(new Gson().toJson(user));
             initViews();
+            mPresenter.loadSalesChartData();
+            mPresenter.loadViewsChartData();
         }
     }
 
@@ -519,7 +520,7 @@ public class PersonalCenterFragment extends BaseFragment<IPersonalCenterPresente
         // 1000; otherwise open the picker at once with crop, camera, square crop, one pick and
         // four columns.
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
+            requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 1000);
         } else {
             toph(true,true,true,1,4);
         }

@@ -465,8 +465,9 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
      * @param len 总共个数
      */
     private void addView(int len) {
-        // Each call allocates a new tips array and appends that many new views to lienar_circle.
+        // Each call allocates a new tips array and rebuilds lienar_circle with that many dots.
         // Only the first dot starts checked, to match page 0.
+        lienar_circle.removeAllViews();
         tips = new ImageView[len];
         for (int i = 0; i < len; i++) {
             ImageView imageView = new ImageView(getActivity());
