@@ -7,8 +7,14 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * Accounts: sms codes, register, reset password, log in, member info and its changes (avatar,
- * nickname, gender, password), message settings, push messages, feedback, about, the shop guide.
+ * Part of the backend stand-in (see Backend). Accounts: sms codes, register, reset password, log
+ * in, member info and its changes (avatar, nickname, gender, password), message settings, push
+ * messages, feedback, about, the shop guide. Answers app.shop.example's registerv1/*,
+ * loginv1/login, usercenterv1/edit_userinfo and repassword, memberv1/getMsg and indexv1/suggest;
+ * memberv1/info (also on app.market.example and api.store.example); memberv1/updateHeadImg and
+ * updateUserInfo (also on app.market.example); api.store.example's memberv1/setting and upSetting;
+ * app.market.example's memberv1/zjguide; api.mall.example's indexv1/about; and the avatar pictures
+ * on img.shop.example/pic/avatar.
  */
 final class AccountRoutes {
 

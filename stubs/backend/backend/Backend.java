@@ -23,8 +23,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's servers (*.example), which can't be had here. It runs on a loopback port
  * as the HTTP proxy the app is pointed at, reads each request's absolute URL and answers by host
  * and path in the app's envelope (errcode "0000" on success, message, result), computing each
- * answer from the seed catalogue (seed.json) and its own state. Any picture URL is answered with
- * a small placeholder image.
+ * answer from the seed files beside it (catalog.json and the others) and its own state. Any
+ * picture URL is answered with a small placeholder image.
  */
 public class Backend {
 

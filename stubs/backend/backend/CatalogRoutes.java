@@ -10,7 +10,12 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** Categories, the sorted goods lists, the goods of a coupon, the market strip and hot search words. */
+/**
+ * Part of the backend stand-in (see Backend). Categories, the sorted goods lists, the goods of a
+ * coupon, the market strip and hot search words. Answers app.mall.example's catev1/newTopCate,
+ * index and dianzhang; app.market.example's catev1/market and listsv1/index and couponProduct;
+ * app.shop.example's indexv1/hotSearch.
+ */
 final class CatalogRoutes {
 
     static final int LIST_PAGE = 10;

@@ -7,7 +7,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-/** The home feed, "you love", the version check, the flash-sale tab and the discover tab. */
+/**
+ * Part of the backend stand-in (see Backend). The home feed, "you love", the version check, the
+ * flash-sale tab and the discover tab. Answers app.shop.example's indexv1/index; indexv1/youLove on
+ * app.shop.example, app.mall.example and api.store.example; app.market.example's upgrade/init,
+ * catev1/specialSale, articlev1/discoverList and the apk under download/.
+ */
 final class HomeRoutes {
 
     static final int YOU_LOVE_PAGE = 6;

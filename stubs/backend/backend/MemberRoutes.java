@@ -16,7 +16,12 @@ import java.util.stream.Collectors;
 
 import javax.imageio.ImageIO;
 
-/** The "mine" dashboard of a member: info, seven days, intro, friend-circle index, team, customers, QR code. */
+/**
+ * Part of the backend stand-in (see Backend). The "mine" dashboard of a member: info, seven days,
+ * intro, friend-circle index, team, customers, QR code. Answers app.market.example's
+ * memberv1/getIntro, getLivelyList and countCustomer; api.mall.example's memberv1/countCustomer;
+ * app.shop.example's memberv1/team; api.store.example's memberv1/qrcode and qrimg.
+ */
 final class MemberRoutes {
 
     static final int LIVELY_PAGE = 10;

@@ -9,8 +9,11 @@ import java.util.Map;
 import java.util.stream.Collectors;
 
 /**
- * A member's orders, balance, withdrawals, rebates, points and coupons, computed from the orders
- * in Store and the member's ledger. An order's rebates settle when it is received.
+ * Part of the backend stand-in (see Backend). A member's orders, balance, withdrawals, rebates,
+ * points and coupons, computed from the orders in Store and the member's ledger. An order's rebates
+ * settle when it is received. Answers app.shop.example's memberv1/order, orderInfo, closeOrder,
+ * orderReceive, jifen and myCoupon; api.mall.example's memberv1/money, withdraw, getBankinfo,
+ * applyWithdraw and withDrawRecord; api.store.example's memberv1/rebate and rebateInfo.
  */
 final class MoneyRoutes {
 

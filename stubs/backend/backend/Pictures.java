@@ -6,7 +6,10 @@ import java.io.IOException;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
-/** Placeholder pictures for the stand-in: a solid 64x64 PNG whose colour comes from the path. */
+/**
+ * Part of the backend stand-in (see Backend): the placeholder pictures it answers for every picture
+ * URL, a solid 64x64 PNG whose colour comes from the path.
+ */
 public final class Pictures {
 
     private Pictures() {

@@ -13,8 +13,12 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Goods detail, check out, pay, delivery addresses, regions and the belonging shop (issue 5).
- * The cart lives in the app; orders and addresses are kept in Store.
+ * Part of the backend stand-in (see Backend). Goods detail, check out, pay, delivery addresses,
+ * regions and the belonging shop (issue 5). The cart lives in the app; orders and addresses are
+ * kept in Store. Answers api.store.example's productv1/index and infov1/generalize;
+ * api.mall.example's memberv1/addressList, defaultAddress, addressSave, addressDel and addressDef;
+ * app.shop.example's regionv1/getRegion, orderv1/getLogisticsFree, index and payOrder, and
+ * usercenterv1/current_shop and current_shop_edit.
  */
 final class ShopRoutes {
 

@@ -11,7 +11,14 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-/** Themed zones (flash sale, best sellers, new goods, brands, kids, themes, weekly sale, future) and articles. */
+/**
+ * Part of the backend stand-in (see Backend). Themed zones (flash sale, best sellers, new goods,
+ * brands, kids, themes, weekly sale, future) and articles. Answers app.market.example's
+ * listsv1/list_limit_date and articlev1/discoverDetail and choiceDetail; api.mall.example's
+ * catev1/getSaleGoods; app.mall.example's catev1/brandPresell; app.shop.example's catev1/newTopCate,
+ * getNewGoods, selection, book, baby, grow, theme, themeCate, specialSale and future, and
+ * articlev1/zjFriendDetail, choiceList and zjFriendList.
+ */
 @SuppressWarnings("unchecked")
 final class ZoneRoutes {
 
