@@ -2,7 +2,6 @@ package net.quarovio.smartmarket.http;
 
 import android.content.Context;
 
-import net.quarovio.smartmarket.SmartMarketApp;
 import net.quarovio.smartmarket.util.DevLog;
 import net.quarovio.smartmarket.util.ToastUtil;
 
@@ -31,32 +30,26 @@ public class GsonHttpResponseHandler extends AllCallBackGsonHttpResponseHandler 
         this.context = context;
     }
 
+    /**
+     * A failed request only shows its message here. Everything else (token expiry, success, a body
+     * that can't be read) goes on to AllCallBackGsonHttpResponseHandler, which also tells the caller.
+     */
     @Override
     public void onSuccess(int statusCode, Header[] headers, JSONObject response) {
-        String successJson = null;
         if (response != null) {
             try {
-                DevLog.e("response", response.toString());
-                successJson = response.toString();
                 String errcode = response.getString("errcode");
                 String reuslt = response.getString("result");
-                if ("token_invalid".equals(errcode)) {//token 过期
-                    SmartMarketApp.getInstance().getAuthConfig().removeToken();
-                    SmartMarketApp.getInstance().getAuthConfig().removeLoginTime();
-                    return;
-                } else if (!"0000".equals(errcode) && "[]".equals(reuslt) && !"false".equals(errcode)) {// 请求失败处理
+                if (!"token_invalid".equals(errcode) && !"0000".equals(errcode) && "[]".equals(reuslt)
+                        && !"false".equals(errcode)) {// 请求失败处理
                     ToastUtil.getInstance().show(context, response.getString("message"));
                     return;
                 }
             } catch (Exception e) {
-                e.printStackTrace();
+                // The base class reads the same fields and deals with what is missing.
             }
-        } else {
-            DevLog.e("response null");
         }
-        if (inter != null) {
-            inter.onSuccess(statusCode, successJson);
-        }
+        super.onSuccess(statusCode, headers, response);
     }
 
     /**
