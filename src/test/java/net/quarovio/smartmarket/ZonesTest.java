@@ -10,8 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.AdapterView;
+import android.widget.ScrollView;
 
 import backend.Store;
+
+import com.handmark.pulltorefresh.library.PullToRefreshBase;
 
 import it.sephiroth.android.library.widget.HListView;
 
@@ -65,7 +68,7 @@ public class ZonesTest {
         AppRun.await("the second category's sale", () -> shown(screen, R.id.flash_listView).containsAll(others));
         assertEquals(others.size(), rows(screen, R.id.flash_listView));
         // A pull-down reloads the chosen category.
-        pullDown(screen, R.id.flash_listView, () -> screen.onPullDownToRefresh(null));
+        pullDown(screen, R.id.flash_listView);
         assertEquals(others.size(), rows(screen, R.id.flash_listView));
         assertTrue(shown(screen, R.id.flash_listView).containsAll(others));
         opensDetail(screen, R.id.flash_listView);
@@ -87,16 +90,16 @@ public class ZonesTest {
         NewProductActivity screen = open(R.id.home_page_category_everyday_new, NewProductActivity.class);
         awaitRows(screen, R.id.bestseller_gridview);
         String first = store.catalog.categories.get(0).id;
-        List<String> expected = names(g -> g.category_id.equals(first),
-                Comparator.comparing((Store.Good g) -> g.addtime).reversed());
+        Comparator<Store.Good> newest = Comparator.comparing((Store.Good g) -> g.addtime).reversed();
+        List<String> expected = names(g -> g.category_id.equals(first), newest);
         assertEquals(expected.subList(0, 6), shownNames(screen, R.id.bestseller_gridview));
         // The second category, reloaded by a pull-down and then paged on by a pull-up.
         HListView strip = screen.findViewById(R.id.hlistview);
         strip.performItemClick(strip.getChildAt(1), 1, 1);
         String second = store.catalog.categories.get(1).id;
-        List<String> drinks = names(g -> g.category_id.equals(second), Comparator.comparing((Store.Good g) -> g.addtime).reversed());
+        List<String> drinks = names(g -> g.category_id.equals(second), newest);
         AppRun.await("the second category", () -> shownNames(screen, R.id.bestseller_gridview).equals(drinks.subList(0, 6)));
-        pullDown(screen, R.id.bestseller_gridview, () -> screen.onPullDownToRefresh(null));
+        pullDown(screen, R.id.bestseller_gridview);
         assertEquals(drinks.subList(0, 6), shownNames(screen, R.id.bestseller_gridview));
         screen.onPullUpToRefresh(null);
         AppRun.await("the second page", () -> rows(screen, R.id.bestseller_gridview) == drinks.size());
@@ -236,10 +239,10 @@ public class ZonesTest {
     }
 
     /** Pulls a list down and waits for its new first row. */
-    private static void pullDown(Activity screen, int listId, Runnable pull) {
+    private static <T extends Activity & PullToRefreshBase.OnRefreshListener2<ScrollView>> void pullDown(T screen, int listId) {
         AdapterView<?> list = screen.findViewById(listId);
         Object before = list.getItemAtPosition(0);
-        pull.run();
+        screen.onPullDownToRefresh(null);
         AppRun.await("the reloaded list", () -> list.getCount() > 0 && list.getItemAtPosition(0) != before);
     }
 
