@@ -63,7 +63,7 @@ public class AccountTest {
     public void newMobileRegistersWithTheSmsCodeAndIsLoggedIn() {
         IsRegisterActivity isRegister = openLogin();
         RegisterActivity register = enterMobile(isRegister, "13900000001", RegisterActivity.class);
-        String code = smsCode("13900000001");
+        String code = smsCode(register, "13900000001");
         type(register, R.id.inputPsd, "secret1");
         type(register, R.id.inputCode, wrong(code));
         AppRun.click(register.findViewById(R.id.next));
@@ -101,7 +101,7 @@ public class AccountTest {
         NewLoginActivity login = enterMobile(openLogin(), "13900000003", NewLoginActivity.class);
         AppRun.click(login.findViewById(R.id.link));
         RegisterActivity reset = AppRun.next(login, RegisterActivity.class);
-        type(reset, R.id.inputCode, smsCode("13900000003"));
+        type(reset, R.id.inputCode, smsCode(reset, "13900000003"));
         type(reset, R.id.inputPsd, "newpass3");
         AppRun.click(reset.findViewById(R.id.next));
         loggedIn(reset, AfterLoginActivity.class);
@@ -340,9 +340,12 @@ public class AccountTest {
         return Robolectric.buildActivity(guide, shown).setup().get();
     }
 
-    /** The code the stand-in "sent" by sms, read as a user reads the message. */
-    private String smsCode(String mobile) {
-        AppRun.await("the sms", () -> store.sms.containsKey(mobile));
+    /**
+     * The code the stand-in "sent" by sms, read as a user reads the message: once the screen has the
+     * answer (its resend countdown runs), so that the app holds the sms's auth when the code is sent.
+     */
+    private String smsCode(RegisterActivity screen, String mobile) {
+        AppRun.await("the sms", () -> !screen.findViewById(R.id.sendCode).isEnabled());
         return store.sms.get(mobile).code;
     }
 

@@ -58,9 +58,10 @@ public final class AppRun {
 
     /**
      * Lets the answers that an earlier test left in flight arrive and runs them out, so that they
-     * don't land in this test's screens.
+     * don't land in this test's screens. A test that sends a request before it launches the app
+     * calls this first.
      */
-    private static void settle() {
+    public static void settle() {
         long end = System.currentTimeMillis() + 5000;
         try {
             while (backend().busy() && System.currentTimeMillis() < end) {

@@ -227,6 +227,7 @@ public class MineTest {
     }
 
     private static void logIn(String mobile, String password) {
+        AppRun.settle();
         boolean[] done = {false};
         new NewLoginModelImpl().login(mobile, password, (ok, bean, message) -> done[0] = true);
         AppRun.await("the login", () -> done[0]);

@@ -54,6 +54,7 @@ public class MoneyTest {
 
     @Before
     public void logIn() {
+        AppRun.settle();
         store = AppRun.backend().store;
         member = join(null);
         final boolean[] done = {false};

@@ -324,6 +324,7 @@ public class ShopTest {
 
     /** Logs in through the app's login model, as the login screen does. */
     private Store.Member login(String mobile) {
+        AppRun.settle();
         Store.Member member = store.register(mobile, MD5Util.getStringMD5("secret1").toLowerCase(), null);
         final boolean[] done = {false};
         new NewLoginModelImpl().login(mobile, "secret1", (ok, bean, message) -> done[0] = ok);

@@ -20,7 +20,7 @@ public class IBankInfoPresenterImpl implements IBankInfoPresenter {
 
     @Override
     public void getMyBankInfo(Context context) {
-        new BankInfoModel().getBankInfo(context,iBankInfoView);
+        new BankInfoModel().getMyBankInfo(context,iBankInfoView);
     }
 
     @Override
