@@ -121,7 +121,8 @@ public class HomeTest {
     @Test
     public void tabsShowFlashSaleAndDiscoverAndMineAsksALoggedOutUserToLogIn() {
         Activity main = AppRun.launch();
-        AppRun.await("the home feed", () -> ((GridView) main.findViewById(R.id.gridView_love)).getCount() > 0);
+        AppRun.await("the home feed", () -> ((GridView) main.findViewById(R.id.gridView_love)).getCount() > 0
+                && SmartMarketApp.getInstance().getCateDB().getCateData() != null);
         dismissUpdateDialog();
         RadioGroup tabs = main.findViewById(R.id.main_tabs_container);
 

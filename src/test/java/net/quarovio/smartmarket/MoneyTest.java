@@ -77,6 +77,8 @@ public class MoneyTest {
         Activity orders = mine(R.id.personal_center_orders, MyOrderActivity.class);
         ListView list = ((PullToRefreshListView) orders.findViewById(R.id.myorder_listview)).getRefreshableView();
         AppRun.await("all orders", () -> rows(list).size() == 3);
+        // The screen asks for all orders twice as it opens (onCreate and its default tab): both land first.
+        AppRun.settle();
         int[] tabs = {R.id.myorder_rb_unpay, R.id.myorder_rb_unsend, R.id.myorder_rb_sended};
         String[] goods = {"Beef steak", "Strawberry", "Green tea eggs"};
         for (int tab = 0; tab < tabs.length; tab++) {
