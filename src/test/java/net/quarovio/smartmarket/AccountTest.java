@@ -38,8 +38,8 @@ import net.quarovio.smartmarket.ui.activity.PushMessageListActivity;
 import net.quarovio.smartmarket.ui.activity.RegisterActivity;
 import net.quarovio.smartmarket.ui.activity.RightOfShopActivity;
 import net.quarovio.smartmarket.ui.activity.SettingsActivity;
-import net.quarovio.smartmarket.util.DownLoadDialog;
 import net.quarovio.smartmarket.ui.activity.SuggestActivity;
+import net.quarovio.smartmarket.util.DownLoadDialog;
 import net.quarovio.smartmarket.util.MD5Util;
 
 import org.junit.Test;

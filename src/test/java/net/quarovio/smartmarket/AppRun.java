@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import net.quarovio.smartmarket.model.NewLoginModelImpl;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -58,10 +60,9 @@ public final class AppRun {
 
     /**
      * Lets the answers that an earlier test left in flight arrive and runs them out, so that they
-     * don't land in this test's screens. A test that sends a request before it launches the app
-     * calls this first.
+     * don't land in this test's screens.
      */
-    public static void settle() {
+    private static void settle() {
         long end = System.currentTimeMillis() + 5000;
         try {
             while (backend().busy() && System.currentTimeMillis() < end) {
@@ -76,6 +77,17 @@ public final class AppRun {
         } catch (RuntimeException e) {
             // An earlier test's screen is gone; its late answer has nowhere to go.
         }
+    }
+
+    /**
+     * Logs a member in through the app's login model, as the login screen does, before the app is
+     * launched; an earlier test's late answers are run out first.
+     */
+    public static void logIn(String mobile, String password) {
+        settle();
+        boolean[] done = {false};
+        new NewLoginModelImpl().login(mobile, password, (ok, bean, message) -> done[0] = ok);
+        await("the login", () -> done[0]);
     }
 
     /** Runs the main looper, letting network answers arrive, until the condition holds (30 s at most). */

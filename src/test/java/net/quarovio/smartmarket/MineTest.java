@@ -36,7 +36,6 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import net.quarovio.smartmarket.model.NewLoginModelImpl;
 import net.quarovio.smartmarket.ui.activity.CustomerListActivity;
 import net.quarovio.smartmarket.ui.activity.FriendCircleActiveIndexActivity;
 import net.quarovio.smartmarket.ui.activity.StoreBarCodeActivity;
@@ -66,7 +65,7 @@ public class MineTest {
         Store.Member member = store.register("13700000002", md5("secret"), boss.userid);
         Store.Member customer = store.register("13700000003", md5("x"), member.userid);
         // The orders come after the login, so the stored info the app starts from is older.
-        logIn("13700000002", "secret");
+        AppRun.logIn("13700000002", "secret");
         LocalDate today = LocalDate.now();
         for (int back = 0; back < 7; back++) {
             order(customer, today.minusDays(back), "2", 10 * (back + 1));
@@ -222,15 +221,8 @@ public class MineTest {
 
     /** Logs in through the app's login model, launches the app and opens tab 3 ("mine"). */
     private void openMine(String mobile, String password) {
-        logIn(mobile, password);
+        AppRun.logIn(mobile, password);
         openMine();
-    }
-
-    private static void logIn(String mobile, String password) {
-        AppRun.settle();
-        boolean[] done = {false};
-        new NewLoginModelImpl().login(mobile, password, (ok, bean, message) -> done[0] = true);
-        AppRun.await("the login", () -> done[0]);
     }
 
     private void openMine() {

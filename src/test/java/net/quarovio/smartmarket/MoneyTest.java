@@ -23,8 +23,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import net.quarovio.smartmarket.adapter.RebatePagerAdapter;
-import net.quarovio.smartmarket.callback.BaseModelCallback;
-import net.quarovio.smartmarket.model.NewLoginModelImpl;
 import net.quarovio.smartmarket.ui.activity.AboutTXNoticeActivity;
 import net.quarovio.smartmarket.ui.activity.BalanceActivity;
 import net.quarovio.smartmarket.ui.activity.GoodsListActiivty;
@@ -54,17 +52,9 @@ public class MoneyTest {
 
     @Before
     public void logIn() {
-        AppRun.settle();
         store = AppRun.backend().store;
         member = join(null);
-        final boolean[] done = {false};
-        new NewLoginModelImpl().login(member.mobile, "secret", new BaseModelCallback() {
-            @Override
-            public void callBack(boolean isSuccess, Object jsonBean, String message) {
-                done[0] = true;
-            }
-        });
-        AppRun.await("the login", () -> done[0]);
+        AppRun.logIn(member.mobile, "secret");
         assertTrue(SmartMarketApp.getInstance().getAuthConfig().getToken().length() > 0);
     }
 
@@ -78,7 +68,7 @@ public class MoneyTest {
         ListView list = ((PullToRefreshListView) orders.findViewById(R.id.myorder_listview)).getRefreshableView();
         AppRun.await("all orders", () -> rows(list).size() == 3);
         // The screen asks for all orders twice as it opens (onCreate and its default tab): both land first.
-        AppRun.settle();
+        AppRun.await("both answers", () -> !AppRun.backend().busy());
         int[] tabs = {R.id.myorder_rb_unpay, R.id.myorder_rb_unsend, R.id.myorder_rb_sended};
         String[] goods = {"Beef steak", "Strawberry", "Green tea eggs"};
         for (int tab = 0; tab < tabs.length; tab++) {

@@ -26,7 +26,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.quarovio.smartmarket.bean.Goods;
-import net.quarovio.smartmarket.model.NewLoginModelImpl;
 import net.quarovio.smartmarket.ui.activity.AddAddressActivity;
 import net.quarovio.smartmarket.ui.activity.AddressListActivity;
 import net.quarovio.smartmarket.ui.activity.ChooseMyCouponActivity;
@@ -324,11 +323,8 @@ public class ShopTest {
 
     /** Logs in through the app's login model, as the login screen does. */
     private Store.Member login(String mobile) {
-        AppRun.settle();
         Store.Member member = store.register(mobile, MD5Util.getStringMD5("secret1").toLowerCase(), null);
-        final boolean[] done = {false};
-        new NewLoginModelImpl().login(mobile, "secret1", (ok, bean, message) -> done[0] = ok);
-        AppRun.await("the login", () -> done[0]);
+        AppRun.logIn(mobile, "secret1");
         return member;
     }
 
