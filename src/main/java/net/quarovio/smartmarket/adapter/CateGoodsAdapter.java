@@ -73,6 +73,8 @@ public class CateGoodsAdapter extends BaseAdapter {
             IndexAdapter adapter = new IndexAdapter(context);
             adapter.setList(goodses);
             holder.gridView.setAdapter(adapter);
+        } else {
+            holder.gridView.setAdapter(null);
         }
         // Listeners are set again on every bind so they capture this row's bean rather than the
         // bean of a recycled row.
