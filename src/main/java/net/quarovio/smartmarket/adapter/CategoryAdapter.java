@@ -35,7 +35,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
     private static final int VIEW_TYPE_RECOMMEND_TITLE = 5;// 推荐
 
     private Context context;
-    private List<CategoryRecyclerItem> mDatas;
+    private List<CategoryRecyclerItem> mDatas = new ArrayList<>();
 
     public CategoryAdapter(Context context, List<CategoryRecyclerItem> goods)
     {
@@ -57,8 +57,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.ViewHo
                 mDatas = new ArrayList<>();
             } else if (mDatas.size() > 0)
             {
-                mDatas.remove(mDatas.size() - 1);
-                notifyItemRemoved(mDatas.size() - 1);
+                int footerPosition = mDatas.size() - 1;
+                mDatas.remove(footerPosition);
+                notifyItemRemoved(footerPosition);
             }
             mDatas.addAll(datas);
             mDatas.add(new CategoryRecyclerItem(VIEW_TYPE_FOOTER, null));
