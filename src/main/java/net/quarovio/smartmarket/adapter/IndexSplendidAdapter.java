@@ -156,7 +156,7 @@ public class IndexSplendidAdapter extends RecyclingPagerAdapter {
                                 lists.add(temp.getPicurl());
                             }
                         }
-                        imageBrower(context, position, lists.toArray(new String[]{}));
+                        imageBrower(context, pos, lists.toArray(new String[]{}));
                     } catch (Exception e) {
                         ToastUtil.getInstance().show(context, e.getMessage());
                         e.printStackTrace();
