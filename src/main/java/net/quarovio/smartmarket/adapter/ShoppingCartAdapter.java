@@ -75,6 +75,7 @@ public class ShoppingCartAdapter extends BaseAdapter {
 		holder.tv_price.setText("¥" + bean.getPrice());
 		holder.tv_sort.setText(bean.getSize());
 		holder.tv_color.setText(bean.getColor());
+		holder.cb.setOnCheckedChangeListener(null);
 		if(bean.isSelected()){
 			holder.cb.setChecked(true);
 		}else{
