@@ -14,7 +14,7 @@ public class RequestUserInfo extends RequestBaseBean {
     private String sign ;
 
     public RequestUserInfo() {
-        this.token = MD5Util.getStringMD5("token"+token.toLowerCase()+"SIGN_SALT_PLACEHOLDER").toLowerCase();
+        this.sign = MD5Util.getStringMD5("token"+token.toLowerCase()+"SIGN_SALT_PLACEHOLDER").toLowerCase();
     }
 
     public String getSign() {
