@@ -85,7 +85,9 @@ public class AllCallBackGsonHttpResponseHandler extends JsonHttpResponseHandler 
                 if("token_invalid".equals(errcode)){//token 过期
                     SmartMarketApp.getInstance().getAuthConfig().removeToken();
                     SmartMarketApp.getInstance().getAuthConfig().removeLoginTime();
-
+                    if (inter != null) {
+                        inter.onSuccess(statusCode, successJson);
+                    }
                     return;
                 }else if(!"0000".equals(errcode) && "[]".equals(reuslt) && !"false".equals(errcode)){// 请求失败处理
                     ToastUtil.getInstance().show(context,response.getString("message"));
