@@ -67,8 +67,8 @@ public class AddressModel {
 
     public void addAddress(Context context,final String id,String rName,String rNum,String Province,String city, String area, String rAdd, String flag, String provinces,String citys,String districts, final EditAddressView editAddressView){
         String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
-        String url = "http://api.mall.example/memberv1/addressSave?token="+token+"&id="+id+"&rName="+URLEncoder.encode(rName)+"&rNum="+URLEncoder.encode(rNum)+"&Province="+Province+"&city="+city+
-                "&area="+area+"&rAdd="+URLEncoder.encode(rAdd)+"&flag="+flag+"&provinces="+provinces+"&citys="+citys+"&districts="+districts;
+        String url = "http://api.mall.example/memberv1/addressSave?token="+token+"&id="+id+"&rName="+URLEncoder.encode(rName)+"&rNum="+URLEncoder.encode(rNum)+"&Province="+URLEncoder.encode(Province)+"&city="+URLEncoder.encode(city)+
+                "&area="+URLEncoder.encode(area)+"&rAdd="+URLEncoder.encode(rAdd)+"&flag="+flag+"&provinces="+URLEncoder.encode(provinces)+"&citys="+URLEncoder.encode(citys)+"&districts="+URLEncoder.encode(districts);
         HttpUtil.getClient().post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
             @Override
             public void onSuccess(int statusCode, String successJson) {
@@ -92,8 +92,8 @@ public class AddressModel {
      */
     public void modifyAddress(Context context,String id,String rName,String rNum,String Province,String city, String area, String rAdd, String flag, String provinces,String citys,String districts, final EditAddressView editAddressView){
         String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
-        String url = "http://api.mall.example/memberv1/addressSave?token="+token+"&id="+id+"&rName="+URLEncoder.encode(rName)+"&rNum="+URLEncoder.encode(rNum)+"&Province="+Province+"&city="+city+
-                "&area="+area+"&rAdd="+URLEncoder.encode(rAdd)+"&flag="+flag+"&provinces="+provinces+"&citys="+citys+"&districts="+districts;
+        String url = "http://api.mall.example/memberv1/addressSave?token="+token+"&id="+id+"&rName="+URLEncoder.encode(rName)+"&rNum="+URLEncoder.encode(rNum)+"&Province="+URLEncoder.encode(Province)+"&city="+URLEncoder.encode(city)+
+                "&area="+URLEncoder.encode(area)+"&rAdd="+URLEncoder.encode(rAdd)+"&flag="+flag+"&provinces="+URLEncoder.encode(provinces)+"&citys="+URLEncoder.encode(citys)+"&districts="+URLEncoder.encode(districts);
         HttpUtil.getClient().post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
             @Override
             public void onSuccess(int statusCode, String successJson) {
