@@ -35,6 +35,7 @@ public class ChooseMyCouponModelImpl implements ChooseMyCouponContract.ChooseMyC
                                     }
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    callback.callBack(false,null, "未知错误");
                                 }
                             }
 
