@@ -39,6 +39,7 @@ public class ILoginModelImpl {
                             ToastUtil.getInstance().show(context, "" + obj.getString("message"));
                         }
                     } catch (Exception e) {
+                        handler.onFailer(e.getMessage());
                     }
                 }
             }
@@ -62,6 +63,10 @@ public class ILoginModelImpl {
                 Gson gson = new Gson();
                 ResponseBeanUtils<User> bean = gson.fromJson(successJson,
                         new TypeToken<ResponseBeanUtils<User>>(){}.getType());
+                if (bean == null || bean.getResult() == null) {
+                    handler.onFailer(successJson);
+                    return;
+                }
                 handler.onSuccess(bean.getResult());
             }
 
