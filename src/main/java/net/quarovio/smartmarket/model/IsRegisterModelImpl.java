@@ -47,6 +47,7 @@ public class IsRegisterModelImpl implements IsRegisterContract.IsRegisterModel {
                 }
                 catch (Exception e) {
                     e.printStackTrace();
+                    callback.callBack(false,null,"未知错误");
                 }
             }
 
