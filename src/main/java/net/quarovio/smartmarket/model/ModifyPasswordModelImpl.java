@@ -41,7 +41,11 @@ public class ModifyPasswordModelImpl implements ModifyPasswordContract.ModifyPas
                     }
                     catch (JSONException e) {
                         e.printStackTrace();
+                        callback.callBack(false,null,null);
                     }
+                }
+                else {
+                    callback.callBack(false,null,null);
                 }
             }
 
