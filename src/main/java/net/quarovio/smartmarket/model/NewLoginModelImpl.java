@@ -50,12 +50,13 @@ public class NewLoginModelImpl implements NewLoginContract.NewLoginModel {
                                         }
                                     }
                                 } catch (Exception e) {
+                                    callback.callBack(false, null, e.getMessage());
                                 }
                             }
 
                             @Override
                             public void onFailure(int statusCode, String errJson) {
-                                callback.callBack(true, false, "");
+                                callback.callBack(false, null, errJson);
                             }
                         },
                         true,
@@ -77,6 +78,10 @@ public class NewLoginModelImpl implements NewLoginContract.NewLoginModel {
                 Gson gson = new Gson();
                 ResponseBeanUtils<User> bean = gson.fromJson(successJson, new TypeToken<ResponseBeanUtils<User>>() {
                 }.getType());
+                if (bean == null || bean.getResult() == null) {
+                    callback.callBack(false, null, successJson);
+                    return;
+                }
                 SmartMarketApp.getInstance().userdb.setUserInfo(JSONUtil.getInstance().getString(bean.getResult()));
 
                 callback.callBack(true, null, null);
