@@ -83,7 +83,7 @@ public class NewPersonalModel implements NewPersonalContract.NewPersonalModel {
                             String shopname = weixin_name.getString("weixin_name");
                             callback.callBack(true, shopname, null);
                         } else {
-                            callback.callBack(true, null, jsonObject.getString("message"));
+                            callback.callBack(false, null, jsonObject.getString("message"));
                         }
                     }else{
                         callback.callBack(false,null,"\u672a\u77e5\u9519\u8bef");
