@@ -61,7 +61,7 @@ public class PersonInfoModelImpl implements PersonalInfoContract.PersonalInfoMod
         final Context context = SmartMarketApp.getInstance();
         String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
         String currentGender = SmartMarketApp.getInstance().userdb.getUserInfo().getSex();
-        String url = "http://app.shop.example/memberv1/updateUserInfo"+"?token="+token+"&weixin_name="+URLEncoder.encode(newName)+"&sex="+(TextUtils.isEmpty(currentGender) ? null : currentGender.equals("1") ? "1" : "2");
+        String url = "http://app.shop.example/memberv1/updateUserInfo"+"?token="+token+"&weixin_name="+URLEncoder.encode(newName)+"&sex="+(TextUtils.isEmpty(currentGender) ? "" : currentGender.equals("1") ? "1" : "2");
         HttpUtil.getClient()
                 .post(url,new GsonHttpResponseHandler(context, new JsonResponseInter() {
                     @Override
