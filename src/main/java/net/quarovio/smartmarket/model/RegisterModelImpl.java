@@ -30,7 +30,12 @@ public class RegisterModelImpl implements RegisterContract.RegisterModel {
                     public void onSuccess(int statusCode, String successJson) {
                         try {
                             if (null != successJson) {
-                                auth= new JSONObject(successJson).getJSONObject("result").getString("auth");
+                                JSONObject jsonObject = new JSONObject(successJson);
+                                if (jsonObject.optJSONObject("result") == null) {
+                                    callback.callBack(false, null, jsonObject.optString("message", "未知错误"));
+                                    return;
+                                }
+                                auth= jsonObject.getJSONObject("result").getString("auth");
                                 callback.callBack(true, null, new JSONObject(successJson).getString(
                                         "message"));
                             } else {
