@@ -29,6 +29,9 @@ public class ChooseMyCouponPresenterImpl implements ChooseMyCouponContract.Choos
             public void callBack(boolean issuccess, Object jsonBean, String msg) {
                 // The result object is cast to a raw List, and the flag and message are passed on
                 // whether or not the request succeeded.
+                if (view == null) {
+                    return;
+                }
                 view.onMyCouponCallback(issuccess,(List) jsonBean);
                 view.showToast(msg);
             }
@@ -60,5 +63,6 @@ public class ChooseMyCouponPresenterImpl implements ChooseMyCouponContract.Choos
 
     @Override
     public void detachView() {
+        view = null;
     }
 }
