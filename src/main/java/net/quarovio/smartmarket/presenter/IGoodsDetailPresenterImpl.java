@@ -56,11 +56,14 @@ public class IGoodsDetailPresenterImpl implements IGoodsDetailPresenter {
 	public void modifyBelongShop(Context context, String belong_to_shop_code){
 		NewPersonalModel personalModel = new NewPersonalModel();
 		personalModel.setContext(context);
-		// The callback reads mGoodsDetailView when it fires, so the view must still be attached
-		// then. jsonBean is cast to String and must hold one or be null.
+		// The callback reads mGoodsDetailView when it fires and does nothing if the view has
+		// been detached. jsonBean is cast to String and must hold one or be null.
 		personalModel.modifyBelongShop(belong_to_shop_code, new BaseModelCallback(){
 			@Override
 			public void callBack(boolean isSuccess, Object jsonBean, String message) {
+				if (mGoodsDetailView == null) {
+					return;
+				}
 				mGoodsDetailView.onModifyBelongShopCallback(isSuccess,(String)jsonBean);
 				if(isSuccess){
 					// The message is toasted only on success. A failure reaches the view only
@@ -82,8 +85,11 @@ public class IGoodsDetailPresenterImpl implements IGoodsDetailPresenter {
 		personalModel.getBelongShop(new BaseModelCallback(){
 			@Override
 			public void callBack(boolean isSuccess, Object jsonBean, String message) {
-				// The same rule applies here: the view must be attached, and jsonBean must be a
-				// String or null.
+				// The same rule applies here: nothing is done if the view is detached, and jsonBean
+				// must be a String or null.
+				if (mGoodsDetailView == null) {
+					return;
+				}
 				mGoodsDetailView.onGetBelongShopCallback(isSuccess,(String)jsonBean);
 			}
 		});
