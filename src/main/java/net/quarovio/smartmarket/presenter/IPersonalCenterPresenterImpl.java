@@ -60,7 +60,7 @@ public class IPersonalCenterPresenterImpl implements IPersonalCenterPresenter {
         model.getUserInfo(context, new BaseModelCallback() {
             @Override
             public void callBack(boolean isSuccess, Object jsonBean, String message) {
-                if (isSuccess) {
+                if (isSuccess && mPersonalCenterView != null) {
                     // The cast assumes the model returns a User on success. On failure the message
                     // is ignored and the view is not told.
                     mPersonalCenterView.onUserInfo((User) jsonBean);
