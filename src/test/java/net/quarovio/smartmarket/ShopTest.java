@@ -237,7 +237,13 @@ public class ShopTest {
         ((EditText) add.findViewById(R.id.editaddress_et_name)).setText("Lin Tao");
         ((EditText) add.findViewById(R.id.editaddress_et_phone)).setText("13550000000");
         ((EditText) add.findViewById(R.id.editaddress_et_street)).setText("88 Jianguo Road");
+        pickRegion(add, R.id.editaddress_tv_sheng, ProvinceActivity.class, "Zhejiang");
+        pickRegion(add, R.id.editaddress_tv_shi, CityActivity.class, "Hangzhou");
+        pickRegion(add, R.id.editaddress_tv_qu, ZoneActivity.class, "Xihu");
+        // Another province drops the city and district picked under the first one.
         pickRegion(add, R.id.editaddress_tv_sheng, ProvinceActivity.class, "Guangdong");
+        AppRun.click(add.findViewById(R.id.editaddress_tv_submit));
+        assertEquals("城市不能为空", ShadowToast.getTextOfLatestToast());
         pickRegion(add, R.id.editaddress_tv_shi, CityActivity.class, "Shenzhen");
         pickRegion(add, R.id.editaddress_tv_qu, ZoneActivity.class, "Nanshan");
         AppRun.click(add.findViewById(R.id.editaddress_tv_submit));

@@ -205,6 +205,10 @@ public class AddAddressActivity extends FixedOnTopToolbarActivity<IEditAddressPr
             if (resultCode == 0&&data!=null) {
                 zoneP = (Zone) JSONUtil.getInstance().getObject(data.getStringExtra("ps"), Zone.class);
                 tv_sheng.setText(zoneP.getName());
+                zoneC = null;
+                zoneZ = null;
+                tv_shi.setText("");
+                tv_qu.setText("");
             } else if (resultCode == 1&&data!=null) {
                 zoneC = (Zone) JSONUtil.getInstance().getObject(data.getStringExtra("cs"), Zone.class);
                 tv_shi.setText(zoneC.getName());
