@@ -91,6 +91,7 @@ public class BalanceActivity extends FixedOnTopToolbarActivity<IBalancePresenter
     private void initListView() {
 
         scrollView.setMode(PullToRefreshBase.Mode.BOTH);
+        scrollView.setOnRefreshListener(this);
         // 设置上拉加载文本
         scrollView.getLoadingLayoutProxy(false, true).setPullLabel("上拉小智加载...");
         scrollView.getLoadingLayoutProxy(false, true).setRefreshingLabel("小智正在加载...");
