@@ -229,7 +229,10 @@ public class BestSellerActivity extends FixedOnTopToolbarActivity<IBestSellerPer
 
     @Override
     public void onFaile(String msg) {
-
+        stopRefresh();
+        if (!isRefresh && page > 0) {
+            page--;
+        }
     }
 
     /**
