@@ -473,6 +473,12 @@ public class CategoryActivity extends FixedOnTopToolbarActivity<ICategoryPresent
         scrollView.onRefreshComplete();
     }
 
+    @Override
+    protected void onDestroy() {
+        pager.stopAutoScroll();
+        super.onDestroy();
+    }
+
 
     /**
      * Called by the middle adapter when a product is tapped; opens its detail page.
