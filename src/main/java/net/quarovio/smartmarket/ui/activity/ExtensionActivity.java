@@ -59,6 +59,9 @@ public class ExtensionActivity extends FixedOnTopToolbarActivity<IQRCodePresente
 
             @Override
             public boolean onLongClick(View view) {
+                if (!(mBarCodeImage.getDrawable() instanceof BitmapDrawable)) {
+                    return true;
+                }
                 BitmapDrawable bmpDrawable = (BitmapDrawable) mBarCodeImage.getDrawable();
                 Bitmap bmp = bmpDrawable.getBitmap();
                 ScannerUtils.saveImageToGallery(ExtensionActivity.this, bmp, ScannerUtils.ScannerType.MEDIA);
