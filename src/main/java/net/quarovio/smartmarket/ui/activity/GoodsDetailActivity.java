@@ -11,6 +11,7 @@ import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -131,7 +132,7 @@ public class GoodsDetailActivity extends FixedOnTopToolbarActivity<IGoodsDetailP
 
 
     /**
-     * MIME type and encoding passed to WebView.loadData for the HTML built by getHTML.
+     * MIME type and encoding passed to WebView.loadDataWithBaseURL for the HTML built by getHTML.
      */
     final String mimeType = "text/html;charset=UTF-8";
     final String encoding = "utf-8";
@@ -242,9 +243,11 @@ public class GoodsDetailActivity extends FixedOnTopToolbarActivity<IGoodsDetailP
         webView.setVerticalScrollbarOverlay(false);
         webView.setHorizontalScrollBarEnabled(false);
         webView.setHorizontalScrollbarOverlay(false);
-        // Exposes HTMLHeight to page scripts under the name "HTMLHeight". This needs JavaScript,
-        // enabled above.
-        webView.addJavascriptInterface(new HTMLHeight(), "HTMLHeight");
+        // On API 17 and newer, exposes HTMLHeight to page scripts under the name "HTMLHeight".
+        // This needs JavaScript, enabled above.
+        if (Build.VERSION.SDK_INT >= 17) {
+            webView.addJavascriptInterface(new HTMLHeight(), "HTMLHeight");
+        }
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
@@ -389,7 +392,7 @@ public class GoodsDetailActivity extends FixedOnTopToolbarActivity<IGoodsDetailP
             // A failure while loading the description is only printed, so the rest of the detail
             // still fills in.
             try {
-                webView.loadData(getHTML(bean.getContent()), mimeType, encoding);
+                webView.loadDataWithBaseURL(null, getHTML(bean.getContent()), mimeType, encoding, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -642,6 +645,7 @@ public class GoodsDetailActivity extends FixedOnTopToolbarActivity<IGoodsDetailP
      * Receives the content height reported by page script and keeps it in hHeight.
      */
     public class HTMLHeight {
+        @JavascriptInterface
         public void getHeight(int height) {
             hHeight = height;
             DevLog.e(height + "dsfsdfsdfsd");
