@@ -101,7 +101,7 @@ public class GoodsDetailDemoActivity extends FixedOnTopToolbarActivity<IGoodsDet
     TextView tv_by398;
 
     /**
-     * Passed to WebView.loadData together with the page built by getHTML.
+     * Passed to WebView.loadDataWithBaseURL together with the page built by getHTML.
      */
     final String mimeType = "text/html;charset=UTF-8";
     final String encoding = "utf-8";
@@ -348,9 +348,9 @@ public class GoodsDetailDemoActivity extends FixedOnTopToolbarActivity<IGoodsDet
             tv_buyerName.setText(bean.getShop_name());
             tv_buyerPhone.setText(bean.getShop_400());
             tv_serviceContent.setText(bean.getService());
-            // A loadData failure is only logged; the remaining details still fill in.
+            // A load failure is only logged; the remaining details still fill in.
             try {
-                webView.loadData(getHTML(bean.getContent()),mimeType, encoding);
+                webView.loadDataWithBaseURL(null, getHTML(bean.getContent()), mimeType, encoding, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
