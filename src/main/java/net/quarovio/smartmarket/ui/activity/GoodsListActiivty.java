@@ -96,7 +96,7 @@ public class GoodsListActiivty extends FixedOnTopToolbarActivity<IGoodsListPrese
     /**
      * One toggle per sort tab. Each flips on every click of its own tab and chooses asc or desc.
      */
-    private boolean isOne = true;
+    private boolean isOne = false;
     private boolean isTwo = false;
     private boolean isThree = false;
     private boolean isFour = false;
@@ -234,7 +234,10 @@ public class GoodsListActiivty extends FixedOnTopToolbarActivity<IGoodsListPrese
 
     @Override
     public void onFail(String msg) {
-
+        stopRefresh();
+        if (!isRefresh) {
+            page--;
+        }
     }
 
     @Override
