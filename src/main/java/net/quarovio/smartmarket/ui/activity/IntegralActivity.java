@@ -82,6 +82,7 @@ public class IntegralActivity extends FixedOnTopToolbarActivity<IIntegralPresent
 
     private void initListView() {
         scrollView.setMode(PullToRefreshBase.Mode.BOTH);
+        scrollView.setOnRefreshListener(this);
         scrollView.getLoadingLayoutProxy(false, true).setPullLabel("上拉小智加载...");
         scrollView.getLoadingLayoutProxy(false, true).setRefreshingLabel("小智正在加载...");
         scrollView.getLoadingLayoutProxy(false, true).setReleaseLabel("松开小智加载更多...");
