@@ -227,7 +227,11 @@ public class JiShiActivity extends FixedOnTopToolbarActivity<IJiShiListPresenter
 
     @Override
     public void onFail(String msg) {
-
+        stopRefresh();
+        // A failed pull-up gives back its page, so the same page is asked for again next time.
+        if (!isRefresh) {
+            page--;
+        }
     }
 
     @Override
