@@ -172,8 +172,8 @@ public class ModifyAddressActivity extends FixedOnTopToolbarActivity<IEditAddres
     }
 
     /**
-     * Fields are checked in the order name, phone, street, with one toast for the first empty one;
-     * whitespace passes.
+     * Fields are checked in the order name, phone, street, city, district, with one toast for the
+     * first empty one; whitespace passes.
      */
     private boolean check() {
 
@@ -195,6 +195,16 @@ public class ModifyAddressActivity extends FixedOnTopToolbarActivity<IEditAddres
             ToastUtil.getInstance().show(this, "街道名不能为空");
             return false;
         }
+
+        if (zoneC.getId() == null) {
+            ToastUtil.getInstance().show(this, "城市不能为空");
+            return false;
+        }
+
+        if (zoneZ.getId() == null) {
+            ToastUtil.getInstance().show(this, "区域不能为空");
+            return false;
+        }
         return true;
     }
 
@@ -208,6 +218,10 @@ public class ModifyAddressActivity extends FixedOnTopToolbarActivity<IEditAddres
             String ps = data.getStringExtra("ps");
             zoneP = JSONUtil.getInstance().getObject(ps, Zone.class);
             tv_sheng.setText(zoneP.getName());
+            zoneC = new Zone();
+            zoneZ = new Zone();
+            tv_shi.setText("");
+            tv_qu.setText("");
         } else if (resultCode == 1 && data != null) {
             String cs = data.getStringExtra("cs");
             zoneC = JSONUtil.getInstance().getObject(cs, Zone.class);
