@@ -127,9 +127,11 @@ public class MyCouponActivity extends FixedOnTopToolbarActivity<MyCouponContract
             tabLayout.getTabAt(0).setText("未使用(" + this.unusedList.size() + ")");
             tabLayout.getTabAt(1).setText("已使用(" + this.usedList.size() + ")");
             tabLayout.getTabAt(2).setText("已过期(" + this.expiredList.size() + ")");
-            // Always shows the unused list with type 0, whichever tab is selected.
-            adapter.setCoupons(this.unusedList);
-            adapter.setListType(0);
+            // Shows the list and type of whichever tab is selected.
+            int type = tabLayout.getSelectedTabPosition();
+            type = (type == 1 || type == 2) ? type : 0;
+            adapter.setCoupons(type == 1 ? this.usedList : type == 2 ? this.expiredList : this.unusedList);
+            adapter.setListType(type);
             adapter.notifyDataSetChanged();
         }
     }
