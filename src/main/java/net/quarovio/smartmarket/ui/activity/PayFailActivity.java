@@ -182,7 +182,11 @@ public class PayFailActivity extends FixedOnTopToolbarActivity<IBasePresenter> i
         HttpUtil.getClient().post(url, new GsonHttpResponseHandler(this, new JsonResponseInter() {
             @Override
             public void onFailure(int statusCode, String errJson) {
-
+                stopRefresh();
+                if (page > 0) {
+                    page--;
+                }
+                ToastUtil.getInstance().show(PayFailActivity.this,"加载失败！");
             }
 
             @Override
