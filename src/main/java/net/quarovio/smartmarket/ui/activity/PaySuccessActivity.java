@@ -115,6 +115,9 @@ public class PaySuccessActivity extends FixedOnTopToolbarActivity<IBasePresenter
             @Override
             public void onFailure(int statusCode, String errJson) {
                 scrollView.onRefreshComplete();
+                if (page > 0) {
+                    page--;
+                }
             }
         }));
     }
