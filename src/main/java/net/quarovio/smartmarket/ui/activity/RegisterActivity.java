@@ -134,6 +134,12 @@ public class RegisterActivity extends FixedOnTopToolbarActivity<RegisterContract
         return new RegisterPresenterImpl();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacks(timingRunnable);
+        super.onDestroy();
+    }
+
     private void startTiming() {
         phoneNumberLabel.setText("验证码已发送到  ");
         handler.removeCallbacks(timingRunnable);
