@@ -104,6 +104,7 @@ public class RightOfShopActivity extends FixedOnTopToolbarActivity<IBasePresente
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					ToastUtil.getInstance().show(RightOfShopActivity.this, "获取分享链接失败!");
 				}
 			}
 
