@@ -157,7 +157,10 @@ public class SelectedExchangeActivity extends FixedOnTopToolbarActivity<ISelecte
     }
     @Override
     public void onFair(String error) {
-
+        if(!isRefresh){
+            page -= 1;
+        }
+        handler.sendEmptyMessage(0);
     }
 
     @Override
