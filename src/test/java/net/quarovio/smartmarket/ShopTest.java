@@ -126,6 +126,8 @@ public class ShopTest {
         rows = rows(list);
         assertEquals(1, rows.size());
         assertEquals(store.good("121").name, ((TextView) rows.get(0).findViewById(R.id.item_tv_goodsname)).getText().toString());
+        // The deleted goods no longer count in the total.
+        assertEquals(Double.parseDouble(store.good("121").sell_price), Double.parseDouble(text(cart, R.id.cart_tv_totalprice).substring(1)), 0.001);
     }
 
     @Test

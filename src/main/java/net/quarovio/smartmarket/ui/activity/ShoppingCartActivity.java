@@ -154,6 +154,9 @@ public class ShoppingCartActivity extends FixedOnTopToolbarActivity<ShoppingCarC
         // Reloads on every resume so cart changes made elsewhere appear. An empty cart shows the
         // empty view and hides the list and bottom bar.
         initData();
+        selectedDatas.clear();
+        cb_box.setChecked(false);
+        setTotalPrice();
         adapter.setList(datas);
         adapter.notifyDataSetChanged();
         if (datas != null && datas.size() > 0) {
@@ -262,6 +265,12 @@ public class ShoppingCartActivity extends FixedOnTopToolbarActivity<ShoppingCarC
         if (deleteGoodsInfo != null) {
             // Deletes by id in the database, then reloads and rebinds the list.
             SmartMarketApp.getInstance().getShoppingCartDB().deleteGoods(deleteGoodsInfo.getId());
+            for (int i = selectedDatas.size() - 1; i >= 0; i--) {
+                if (deleteGoodsInfo.getId().equals(selectedDatas.get(i).getId())) {
+                    selectedDatas.remove(i);
+                }
+            }
+            setTotalPrice();
             List<GoodsInfo> infos = SmartMarketApp.getInstance().getShoppingCartDB().getProducts();
             if (infos != null) {
                 datas = infos;
