@@ -106,6 +106,7 @@ public class StoreBarCodeActivity extends FixedOnTopToolbarActivity<IQRCodePrese
         // The cast expects the view's drawable to be a BitmapDrawable. Any other drawable type
         // throws ClassCastException here.
         BitmapDrawable bmpDrawable=(BitmapDrawable)mBarCodeImage .getDrawable();
+        if(bmpDrawable==null) return;
         Bitmap bmp=bmpDrawable.getBitmap();
         ScannerUtils.saveImageToGallery(this,bmp, ScannerUtils.ScannerType.MEDIA);
         ToastUtil.getInstance().show(this,"保存成功!");
