@@ -50,8 +50,8 @@ public class WithdrawActivity extends FixedOnTopToolbarActivity<IBankInfoPresent
     TextView tv_card;//我的银行卡
 
     /**
-     * bankInfo comes from getBankInfo and also feeds the card dialog; myBankInfo comes from
-     * getMyBankInfo.
+     * bankInfo comes from getBankInfo; myBankInfo comes from getMyBankInfo and feeds the card
+     * dialog.
      */
     private BankInfo myBankInfo;
     private BankInfo bankInfo;
@@ -110,10 +110,10 @@ public class WithdrawActivity extends FixedOnTopToolbarActivity<IBankInfoPresent
                 startActivity(new Intent(this, WithdrawHistoryActivity.class));
                 break;
             case R.id.withdraw_my_card:
-                // The card dialog opens only after bank info has loaded; taps before that do
+                // The card dialog opens only after my bank info has loaded; taps before that do
                 // nothing.
-                if (bankInfo != null) {
-                    new BankInfoDialog(this, bankInfo).show();
+                if (myBankInfo != null) {
+                    new BankInfoDialog(this, myBankInfo).show();
                 }
                 break;
             case R.id.withdraw_about:
