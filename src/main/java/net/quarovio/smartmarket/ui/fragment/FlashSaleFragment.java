@@ -139,6 +139,9 @@ public class FlashSaleFragment extends BaseFragment<IFlashSalePresenter> impleme
         listView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int i, long l) {
+                if (i < 1 || i > datas.size()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 // The pull-to-refresh ListView keeps its loading header as row 0, so goods start
                 // at position 1. Position 1 maps to datas index 0.
