@@ -119,7 +119,7 @@ public class GoodsMoreDetailFragment extends
         // UNKNOW is returned while the view is not bound, before onCreateView or after unbinding.
         if (listView == null) {
             return Scrollable.UNKNOW;
-        } else if (ViewCompat.canScrollVertically(listView, direction)) {
+        } else if (ViewCompat.canScrollVertically(listView.getRefreshableView(), direction)) {
             return Scrollable.CAN;
         } else {
             return Scrollable.CANNOT;
