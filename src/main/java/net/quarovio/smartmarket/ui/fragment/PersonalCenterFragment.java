@@ -508,9 +508,10 @@ public class PersonalCenterFragment extends BaseFragment<IPersonalCenterPresente
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 1000 is the request code used by updateIcon. It opens the picker with the same settings
-        // as there.
-        if (requestCode == 1000) {
+        // 1000 is the request code used by updateIcon. Once granted, it opens the picker with the
+        // same settings as there.
+        if (requestCode == 1000 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             toph(true,true,true,1,4);
         }
     }
