@@ -389,6 +389,9 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
         gridView.setOnItemClickListener(new android.widget.AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(android.widget.AdapterView<?> adapterView, View view, int i, long l) {
+                if (i >= goodses.size()) {
+                    return;
+                }
                 Goods goods = goodses.get(i);
                 Intent intent = new Intent();
                 intent.putExtra("id", goods.getId());
@@ -535,8 +538,9 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
      */
     @Override
     public void onSuccess(Index index) {
-        indexTops = index.getTop_cate();
-        if (indexTops != null) {
+        List<IndexTop> topCate = index.getTop_cate();
+        if (topCate != null) {
+            indexTops = topCate;
             // The category list is cached before the synthetic "精选" entry is inserted, so
             // onClickCate looks names up in server data only.
             SmartMarketApp.getInstance().getCateDB().setCateData(JSONUtil.getInstance().getString(new CateBean(indexTops)));
@@ -588,9 +592,10 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
 
         }
         // Replaces the placeholder carousel and rebuilds the pager and dots from the server list.
-        indexLBs = index.getHdp();
+        List<IndexLB> hdp = index.getHdp();
 
-        if (indexLBs != null) {
+        if (hdp != null) {
+            indexLBs = hdp;
             initTopBanner();
         }
         indexHots = index.getHot();
@@ -645,8 +650,9 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
         if (flashSaleBean != null) {
             // flashSales is reassigned with the adapter so that row clicks read the same list that
             // is shown.
-            flashSales = flashSaleBean.getGoods();
-            if (flashSales != null) {
+            List<FlashSale> robGoods = flashSaleBean.getGoods();
+            if (robGoods != null) {
+                flashSales = robGoods;
                 flashSaleBaseAdapter.setList( flashSales);
                 // Setting the adapter again makes the strip rebuild its rows from the new list.
                 hListView_flashcale.setAdapter( flashSaleBaseAdapter);
@@ -665,8 +671,9 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
         if (themeTubBean!=null){
             // themeTubes is reassigned with the adapter so that theme clicks read the list that is
             // shown.
-            themeTubes = themeTubBean.getGoods();
-            if (themeTubes != null) {
+            List<ThemeTube> themeGoods = themeTubBean.getGoods();
+            if (themeGoods != null) {
+                themeTubes = themeGoods;
                 themeTubeAdapter.setList(themeTubes);
                 hlistView_theme.setAdapter(themeTubeAdapter);
             }
@@ -734,6 +741,9 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
     private void init(){
         // The first tick fires at once and then every 3000 ms. TimerTask runs off the UI thread,
         // so the scroll is posted to it.
+        if (autoUpdate != null) {
+            autoUpdate.cancel();
+        }
         autoUpdate = new Timer();
         autoUpdate.schedule(new TimerTask() {
             @Override
@@ -753,6 +763,15 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
                 });
             }
         }, 0, 3000); // 每3秒运行一次
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (autoUpdate != null) {
+            autoUpdate.cancel();
+            autoUpdate = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -827,6 +846,9 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
             case R.id.headerview_tv_more:
                 // flashSaleBean is assigned only in onSuccess, so this tap needs a response with a
                 // time_rob section.
+                if (flashSaleBean == null) {
+                    break;
+                }
                 intent.putExtra("id", flashSaleBean.getId());
                 intent.setClass(getActivity(), FlashSaleActivity.class);
                 startActivity(intent);
@@ -834,6 +856,9 @@ public class IndexFragment extends BaseFragment<IIndexPresenter> implements IInd
             case R.id.index_tv_theme:
                 // themeTubBean is assigned only in onSuccess, so this tap needs a response with a
                 // theme section.
+                if (themeTubBean == null) {
+                    break;
+                }
                 intent.putExtra("id", themeTubBean.getId());
                 intent.setClass(getActivity(), ThemePavilionsActivity.class);
                 startActivity(intent);
