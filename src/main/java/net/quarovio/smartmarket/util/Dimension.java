@@ -27,10 +27,10 @@ public class Dimension {
     }
 
     /**
-     * This uses the same density factor as dp2px, so equal inputs give equal results.
+     * This uses the scaled density, so the user's font size setting is applied.
      */
     public static int sp2px(Context context, float value) {
-        float scal = Screen.getDensity(context);
+        float scal = context.getResources().getDisplayMetrics().scaledDensity;
         return (int) (value * scal + 0.5f);
     }
 
