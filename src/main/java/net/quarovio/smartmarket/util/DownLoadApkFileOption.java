@@ -60,6 +60,9 @@ public class DownLoadApkFileOption {
 		} else {
 			filePath = Environment.getRootDirectory() + "/downloadzj/";
 		}
+		if (savePath != null) {
+			filePath = savePath;
+		}
 		File file;
 		try {
 			file = new File(filePath);
