@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -109,14 +110,17 @@ public class DownLoadDialog extends Dialog {
 		new Thread() {
 			@Override
 			public void run() {
+				HttpURLConnection conn = null;
+				InputStream in = null;
+				OutputStream out = null;
 				try {
 					File dir = new File(Constants.Path.DOWNLOAD);
 					dir.mkdirs();
 					File apk = new File(dir, Constants.Path.APK_NAME);
-					HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+					conn = (HttpURLConnection) new URL(url).openConnection();
 					int total = length > 0 ? length : conn.getContentLength();
-					InputStream in = conn.getInputStream();
-					OutputStream out = new FileOutputStream(apk);
+					in = conn.getInputStream();
+					out = new FileOutputStream(apk);
 					byte[] buffer = new byte[8192];
 					int done = 0;
 					int n;
@@ -132,8 +136,24 @@ public class DownLoadDialog extends Dialog {
 				} catch (Exception e) {
 					e.printStackTrace();
 					handler.sendEmptyMessage(MSG_FAIL);
+				} finally {
+					closeQuietly(out);
+					closeQuietly(in);
+					if (conn != null) {
+						conn.disconnect();
+					}
 				}
 			}
 		}.start();
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c == null) {
+			return;
+		}
+		try {
+			c.close();
+		} catch (Exception ignored) {
+		}
 	}
 }
