@@ -49,13 +49,14 @@ public class HttpUtil {
         }
         // 确认登录状态是否过期
         long days = 1000 * 60 * 60 * 24 * 14;
-        // This runs after the token header is added, so a token cleared here still goes out with
-        // the current request.
+        // This runs after the token header is added, so a token cleared here is also removed from
+        // the client's headers.
         if (SmartMarketApp.getInstance().getAuthConfig().getLoginTime() > 0
                 && new Date().getTime() - SmartMarketApp.getInstance().getAuthConfig().getLoginTime() > days) {
             // 登录状态过期，删除登录时间和Token
             SmartMarketApp.getInstance().getAuthConfig().removeLoginTime();
             SmartMarketApp.getInstance().getAuthConfig().removeToken();
+            client.removeHeader("x-auth-token");
         }
         // Being offline only shows a toast. The client is still returned.
         if (!NetworkUtils.isNetConnected(SmartMarketApp.getInstance())) {
