@@ -132,7 +132,7 @@ public class CouponItemViewHolder extends RecyclerView.ViewHolder {
             goImg.setEnabled(false);
             headImg.setEnabled(false);
             label.setLabelBackgroundColor(Color.parseColor("#b7b7b7"));
-            label.setLabelText("未使用");
+            label.setLabelText("不可使用");
         }
     }
 
