@@ -177,7 +177,7 @@ public class BottomToTopDialog extends Dialog implements View.OnClickListener {
                     goodsInfo.setPrice(bean.getSell_price());
                     goodsInfo.setShopImg(bean.getShop_img());
                     goodsInfo.setShopName(bean.getShop_name());
-                    // Quantity is the raw text, e.g. "3". check() rejects only empty text.
+                    // Quantity is the raw text, e.g. "3". check() rejects empty or zero text.
                     goodsInfo.setShuliang(et_count.getText().toString());
                     goodsInfo.setSize(chicun);
                     goodsInfo.setYoufei(bean.getYunfei());
@@ -213,7 +213,7 @@ public class BottomToTopDialog extends Dialog implements View.OnClickListener {
      */
     private boolean check() {
         String count = et_count.getText().toString();
-        if (count == null || "".equals(count)) {
+        if (count == null || "".equals(count) || count.trim().matches("0+")) {
             ToastUtil.getInstance().show(context, "请选择购买数量");
             return false;
         }
