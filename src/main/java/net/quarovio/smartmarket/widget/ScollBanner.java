@@ -69,13 +69,14 @@ public class ScollBanner extends LinearLayout {
                 }
 
                 if (isShow) {
-                    // Index 1 is read on alternate runs, so the list needs at least two entries.
-                    tv_content1.setText(list.get(0).getContent());
-                    tv_title1.setText(list.get(0).getTitle());
+                    // Each run shows the item at position and then advances it.
+                    tv_content1.setText(list.get(position).getContent());
+                    tv_title1.setText(list.get(position).getTitle());
                 } else {
-                    tv_content2.setText(list.get(1).getContent());
-                    tv_title2.setText(list.get(1).getTitle());
+                    tv_content2.setText(list.get(position).getContent());
+                    tv_title2.setText(list.get(position).getTitle());
                 }
+                position++;
 
                 // When isShow, row 1 goes 0 to -150 and row 2 goes 150 to 0. Otherwise row 1
                 // returns 150 to 0 and row 2 leaves 0 to -150.
