@@ -110,7 +110,7 @@ public class SmartMarketFooterView extends LinearLayout {
 
     public void setLoadingVisibility(int loadingVisibility) {
         this.loadingVisibility = loadingVisibility;
-        mLoadingMsg.setVisibility(View.GONE);
+        mLoadingMsg.setVisibility(loadingVisibility);
     }
 
     public void setLoadingMsg(String loadingMsg) {
