@@ -38,9 +38,9 @@ public class TopDrawableCenterTextView extends TextView {
                 int drawableHeight = drawable.getIntrinsicHeight();
                 float bodyHeight = textHeight + drawableHeight + drawablePadding;
                 canvas.translate(0, (getHeight() - bodyHeight) / 2);
-                // Top gravity makes the shifted content start at the block's top edge. OR-ing
-                // keeps the horizontal gravity.
-                setGravity(Gravity.TOP | getGravity());
+                // Top gravity makes the shifted content start at the block's top edge. The
+                // horizontal gravity is kept and the vertical gravity is replaced.
+                setGravity(Gravity.TOP | (getGravity() & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK));
             }
         }
         super.onDraw(canvas);
