@@ -232,7 +232,7 @@ public class ZonesTest {
         Activity detail = AppRun.next(list, detailClass);
         awaitRows(detail, R.id.discoverdetail_tv_gridview);
         assertEquals(article.title, AppRun.texts(detail.findViewById(R.id.discoverdetail_tv_title)).get(0));
-        assertEquals(article.content, shadowOf((WebView) detail.findViewById(R.id.discoverdetail_webview)).getLastLoadData().data);
+        assertEquals(article.content, shadowOf((WebView) detail.findViewById(R.id.discoverdetail_webview)).getLastLoadDataWithBaseURL().data);
         assertEquals(goodsNames(article), shownNames(detail, R.id.discoverdetail_tv_gridview));
         assertEquals(before + 1, article.browse);
         assertEquals("阅读 " + article.browse, AppRun.texts(detail.findViewById(R.id.discoverdetail_tv_brower)).get(0));

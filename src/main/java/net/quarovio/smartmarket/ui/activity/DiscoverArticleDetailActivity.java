@@ -143,7 +143,7 @@ public class DiscoverArticleDetailActivity extends FixedOnTopToolbarActivity<IDi
             tv_browercount.setText("阅读 "+bean.getBrowse());
             tv_wd.setText(bean.getAuthor());
             try {
-                webView.loadData(bean.getContent(), mimeType, null);
+                webView.loadDataWithBaseURL(null, bean.getContent(), mimeType, null, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -167,8 +167,8 @@ public class DiscoverArticleDetailActivity extends FixedOnTopToolbarActivity<IDi
     }
 
     /**
-     * Passed to loadData. The charset is carried in the MIME type, and the encoding argument is
-     * null.
+     * Passed to loadDataWithBaseURL. The charset is carried in the MIME type, and the encoding
+     * argument is null.
      */
     final String mimeType = "text/html;charset=UTF-8";
     final String encoding = "utf-8";

@@ -56,7 +56,8 @@ public class SmartFriendsArticleActivity extends FixedOnTopToolbarActivity<ISmar
     NoScrollGridView gridView;
 
     /**
-     * The charset travels inside the MIME type, because loadData below is passed a null encoding.
+     * The charset travels inside the MIME type, because loadDataWithBaseURL below is passed a null
+     * encoding.
      */
     final String mimeType = "text/html;charset=UTF-8";
     final String encoding = "utf-8";
@@ -177,7 +178,7 @@ public class SmartFriendsArticleActivity extends FixedOnTopToolbarActivity<ISmar
             tv_wd.setText(bean.getAuthor());
             // A failure loading the content is caught, so the goods list below is still filled.
             try {
-                webView.loadData(bean.getContent(), mimeType, null);
+                webView.loadDataWithBaseURL(null, bean.getContent(), mimeType, null, null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
