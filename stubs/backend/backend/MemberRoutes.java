@@ -80,7 +80,7 @@ final class MemberRoutes {
     }
 
     /**
-     * The member's info (entity.User, for /memberv1/info) with its balance and points (issue 7's
+     * The member's info (entity.User, for /memberv1/info) with its balance and points (from its
      * ledger), its supervisor and team, and its last seven days: the paid orders of its customers
      * and the views of its shop.
      */

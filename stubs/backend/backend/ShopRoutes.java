@@ -14,7 +14,7 @@ import java.util.Map;
 
 /**
  * Part of the backend stand-in (see Backend). Goods detail, check out, pay, delivery addresses,
- * regions and the belonging shop (issue 5). The cart lives in the app; orders and addresses are
+ * regions and the belonging shop. The cart lives in the app; orders and addresses are
  * kept in Store. Answers api.store.example's productv1/index and infov1/generalize;
  * api.mall.example's memberv1/addressList, defaultAddress, addressSave, addressDel and addressDef;
  * app.shop.example's regionv1/getRegion, orderv1/getLogisticsFree, index and payOrder, and
@@ -164,7 +164,7 @@ final class ShopRoutes {
         Store.Member member = store.tokens.get(request.get("token", ""));
         Store.Member shop = member == null || member.parentId == null ? null : store.memberById(member.parentId);
         if (shop != null) {
-            // issue 8: a goods seen by one of the shop's customers is a view of the shop
+            // A goods seen by one of the shop's customers is a view of the shop
             store.shopViews(shop).merge(java.time.LocalDate.now(), 1, Integer::sum);
         }
         Map<String, Object> result = new LinkedHashMap<>();

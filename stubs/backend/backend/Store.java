@@ -259,7 +259,7 @@ public class Store {
         }
     }
 
-    // issue 8: views of each member's shop per day, its friend-circle shares
+    // Views of each member's shop per day, its friend-circle shares
     public static class Share {
         public String time;
         public String share_content;
@@ -280,7 +280,7 @@ public class Store {
         return sharesByMember.computeIfAbsent(member.userid, id -> new ArrayList<>());
     }
 
-    // issue 6: account state: sms codes per mobile, uploaded avatars, messages, feedback, settings.
+    // Account state: sms codes per mobile, uploaded avatars, messages, feedback, settings.
     /** An sms code the stand-in "sent" to a mobile; a tester reads it here, as a user reads the SMS. */
     public static class Sms {
         public String type;
@@ -304,7 +304,7 @@ public class Store {
         list.add(0, row);
     }
 
-    // issue 5: delivery addresses and orders (issue 7 reads the orders)
+    // Delivery addresses and orders (the money screens read the orders)
     public static class Address {
         public String id;
         public String userid;
@@ -317,7 +317,7 @@ public class Store {
         public String flag;
     }
 
-    // issue 7: the money screens read the orders; the seeded coupons every member holds, and each
+    // The money screens read the orders; the seeded coupons every member holds, and each
     // member's ledger (opening money, withdrawals).
 
     /** One goods line of an order. */

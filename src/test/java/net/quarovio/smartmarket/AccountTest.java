@@ -50,14 +50,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J13, J14, J16, J17, J19-J22 and J2's manual version check, from the clicks that start them. */
+/**
+ * Account, own shop, personal info, password, settings, messages, feedback and the manual version
+ * check, from the clicks that start them.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
 
     private final Store store = AppRun.backend().store;
     private Activity main;
 
-    // --- J13: log in, register, reset password -------------------------------------------------
+    // --- Log in, register, reset password ------------------------------------------------------
 
     @Test
     public void newMobileRegistersWithTheSmsCodeAndIsLoggedIn() {
@@ -109,7 +112,7 @@ public class AccountTest {
         assertEquals(store.members.get("13900000003"), store.tokens.get(token()));
     }
 
-    // --- J14: open own shop ----------------------------------------------------------------------
+    // --- Open own shop ---------------------------------------------------------------------------
 
     @Test
     public void firstLoginShowsTheShopGuideToShare() {
@@ -125,7 +128,7 @@ public class AccountTest {
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(guide));
     }
 
-    // --- J16: personal info -----------------------------------------------------------------------
+    // --- Personal info ----------------------------------------------------------------------------
 
     @Test
     public void nicknameAndGenderReachTheStandInAndUserInfoDB() {
@@ -183,7 +186,7 @@ public class AccountTest {
         assertArrayEquals(cropped, store.avatars.get(id));
     }
 
-    // --- J17: change password ---------------------------------------------------------------------
+    // --- Change password --------------------------------------------------------------------------
 
     @Test
     public void thePasswordChangeRefusesAWrongOldPassword() {
@@ -203,7 +206,7 @@ public class AccountTest {
         assertTrue(store.passwordMatches(store.members.get("13900000007"), md5("better7")));
     }
 
-    // --- J19: settings ----------------------------------------------------------------------------
+    // --- Settings ---------------------------------------------------------------------------------
 
     @Test
     public void settingsShowAboutClearTheCacheAndLogOut() {
@@ -247,7 +250,7 @@ public class AccountTest {
         assertEquals(store.catalog.version.size, apk.length());
     }
 
-    // --- J20: message settings --------------------------------------------------------------------
+    // --- Message settings -------------------------------------------------------------------------
 
     @Test
     public void eachMessageSwitchTogglesOnTheStandIn() {
@@ -269,7 +272,7 @@ public class AccountTest {
         assertEquals("设置保存成功", ShadowToast.getTextOfLatestToast());
     }
 
-    // --- J21: push messages -----------------------------------------------------------------------
+    // --- Push messages ----------------------------------------------------------------------------
 
     @Test
     public void thePushListShowsTheMembersMessages() {
@@ -281,7 +284,7 @@ public class AccountTest {
         assertTrue(AppRun.texts(list.findViewById(R.id.push_message_list)).contains("Order shipped"));
     }
 
-    // --- J22: feedback ----------------------------------------------------------------------------
+    // --- Feedback ---------------------------------------------------------------------------------
 
     @Test
     public void feedbackReachesTheStandInAndAnEmptyOneIsRefused() {

@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4-J7: categories, the sorted goods list, search and the market, from the home screen's clicks. */
+/** Categories, the sorted goods list, search and the market, from the home screen's clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
 

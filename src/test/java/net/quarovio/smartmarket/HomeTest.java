@@ -38,7 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The launcher's home feed and tabs against the backend stand-in (J1, J2, J3, the J33/J39/J15 tabs). */
+/** The launcher's home feed and tabs against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

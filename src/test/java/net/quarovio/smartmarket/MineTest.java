@@ -50,14 +50,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J15, J29, J31, J32: tab 3 ("mine") of a logged-in member and the screens it opens. */
+/** Tab 3 ("mine") of a logged-in member and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
 
     private final Store store = AppRun.backend().store;
     private Activity main;
 
-    // --- J15: the dashboard -----------------------------------------------------------------------
+    // --- The dashboard ----------------------------------------------------------------------------
 
     @Test
     public void dashboardShowsTheMembersFiguresAndANewNickname() {
@@ -79,7 +79,7 @@ public class MineTest {
         AppRun.await("the fresh figures", () -> AppRun.texts(main.findViewById(R.id.layout_contain)).contains("7日销售总额:280.00"));
 
         List<String> shown = AppRun.texts(main.findViewById(R.id.layout_contain));
-        // Issue 7's ledger: the opening money and points, and a joining rebate for the customer.
+        // The ledger's seed: the opening money and points, and a joining rebate for the customer.
         String balance = String.format(Locale.ROOT, "%.2f", Double.parseDouble(store.ledgerSeed.opening_money) + Double.parseDouble(store.ledgerSeed.join_rebate));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("member0002", "主管:member0001",
                 "余额:" + balance, "智币:" + store.ledgerSeed.opening_jifen, "7日销售总额:280.00", "总浏览量:21")));
@@ -137,7 +137,7 @@ public class MineTest {
                 SmartMarketApp.getInstance().userdb.getUserInfo().getHeadimgurl());
     }
 
-    // --- J29: the store QR code -------------------------------------------------------------------
+    // --- The store QR code ------------------------------------------------------------------------
 
     @Test
     public void storeQrCodeShowsTheStandInsPictureAndSavesIt() {
@@ -161,7 +161,7 @@ public class MineTest {
         assertTrue(file.sameAs(shown.copy(file.getConfig(), false)));
     }
 
-    // --- J31: team and customers ------------------------------------------------------------------
+    // --- Team and customers -----------------------------------------------------------------------
 
     @Test
     public void teamAndCustomersListTheMembersUnderTheLoggedInOne() {
@@ -188,7 +188,7 @@ public class MineTest {
                 AppRun.texts(customers.findViewById(R.id.listview_z)));
     }
 
-    // --- J32: the friend-circle index -------------------------------------------------------------
+    // --- The friend-circle index ------------------------------------------------------------------
 
     @Test
     public void friendCircleIndexPagesTheMembersShares() {

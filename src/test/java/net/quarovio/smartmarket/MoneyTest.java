@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J23-J28, from tab 3 ("mine"): a logged-in member's orders, balance, withdrawals, rebates, points and coupons. */
+/** From tab 3 ("mine"): a logged-in member's orders, balance, withdrawals, rebates, points and coupons. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest {
 

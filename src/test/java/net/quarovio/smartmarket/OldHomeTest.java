@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J44: the old home page's screens, each opened by intent, show what their own code gives them. */
+/** The old home page's screens, each opened by intent, show what their own code gives them. */
 @RunWith(RobolectricTestRunner.class)
 public class OldHomeTest {
 

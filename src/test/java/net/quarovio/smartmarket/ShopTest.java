@@ -56,8 +56,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Goods detail, cart, check out, pay, addresses, belonging shop and promotion (J8-J12, J18, J30),
- * each from the home screen's goods item.
+ * Goods detail, cart, check out, pay, addresses, belonging shop and promotion, each from the home
+ * screen's goods item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {

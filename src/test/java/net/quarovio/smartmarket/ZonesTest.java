@@ -47,7 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The themed zones and articles (J33-J43), each from its entry in the running app. */
+/** The themed zones and articles, each from its entry in the running app. */
 @RunWith(RobolectricTestRunner.class)
 public class ZonesTest {
 
