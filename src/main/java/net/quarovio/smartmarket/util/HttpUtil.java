@@ -40,22 +40,20 @@ public class HttpUtil {
         // The headers will be added at all requests sent through client
         // instance.
         client.addHeader("Accept", "image/jpeg, image/png, image/gif, application/json, application/xml" + ",audio/*,*/*");
-        // 获取令牌,存在token
-        String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
-        if (token != null && !"".equals(token)) {
-            client.addHeader("x-auth-token", SmartMarketApp.getInstance().getAuthConfig().getToken());
-        } else {
-            client.removeHeader("x-auth-token");
-        }
         // 确认登录状态是否过期
         long days = 1000 * 60 * 60 * 24 * 14;
-        // This runs after the token header is added, so a token cleared here is also removed from
-        // the client's headers.
+        // This runs before the token header is set, so an expired token is not sent.
         if (SmartMarketApp.getInstance().getAuthConfig().getLoginTime() > 0
                 && new Date().getTime() - SmartMarketApp.getInstance().getAuthConfig().getLoginTime() > days) {
             // 登录状态过期，删除登录时间和Token
             SmartMarketApp.getInstance().getAuthConfig().removeLoginTime();
             SmartMarketApp.getInstance().getAuthConfig().removeToken();
+        }
+        // 获取令牌,存在token
+        String token = SmartMarketApp.getInstance().getAuthConfig().getToken();
+        if (token != null && !"".equals(token)) {
+            client.addHeader("x-auth-token", SmartMarketApp.getInstance().getAuthConfig().getToken());
+        } else {
             client.removeHeader("x-auth-token");
         }
         // Being offline only shows a toast. The client is still returned.
