@@ -31,13 +31,13 @@ public class RegisterModelImpl implements RegisterContract.RegisterModel {
                         try {
                             if (null != successJson) {
                                 JSONObject jsonObject = new JSONObject(successJson);
-                                if (jsonObject.optJSONObject("result") == null) {
+                                JSONObject result = jsonObject.optJSONObject("result");
+                                if (result == null) {
                                     callback.callBack(false, null, jsonObject.optString("message", "未知错误"));
                                     return;
                                 }
-                                auth= jsonObject.getJSONObject("result").getString("auth");
-                                callback.callBack(true, null, new JSONObject(successJson).getString(
-                                        "message"));
+                                auth= result.getString("auth");
+                                callback.callBack(true, null, jsonObject.getString("message"));
                             } else {
                                 callback.callBack(false, null, "未知错误");
                             }
