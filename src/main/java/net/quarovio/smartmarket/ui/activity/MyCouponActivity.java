@@ -84,19 +84,7 @@ public class MyCouponActivity extends FixedOnTopToolbarActivity<MyCouponContract
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                if ((int) tab.getTag() == 0) {
-                    adapter.setCoupons(unusedList);
-                }
-                if ((int)tab.getTag()==1){
-                    adapter.setCoupons(usedList);
-                }
-                if ((int)tab.getTag()==2){
-                    adapter.setCoupons(expiredList);
-                }
-                // The tag is also passed as the list type, so tab index and list type must stay
-                // the same numbers.
-                adapter.setListType((int)tab.getTag());
-                adapter.notifyDataSetChanged();
+                showTab(tab);
             }
 
             @Override
@@ -115,6 +103,23 @@ public class MyCouponActivity extends FixedOnTopToolbarActivity<MyCouponContract
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
     }
 
+    /** Shows the coupon list of the tab, with the tab's tag as the list type. */
+    private void showTab(TabLayout.Tab tab) {
+        if ((int) tab.getTag() == 0) {
+            adapter.setCoupons(unusedList);
+        }
+        if ((int)tab.getTag()==1){
+            adapter.setCoupons(usedList);
+        }
+        if ((int)tab.getTag()==2){
+            adapter.setCoupons(expiredList);
+        }
+        // The tag is also passed as the list type, so tab index and list type must stay
+        // the same numbers.
+        adapter.setListType((int)tab.getTag());
+        adapter.notifyDataSetChanged();
+    }
+
     @Override
     public void onGetCouponCallback(boolean isSuccess, List<Coupon> unusedList, List<Coupon> usedList, List<Coupon> expiredList) {
         // On failure, the lists, tab titles and adapter keep whatever they showed before.
@@ -128,11 +133,7 @@ public class MyCouponActivity extends FixedOnTopToolbarActivity<MyCouponContract
             tabLayout.getTabAt(1).setText("已使用(" + this.usedList.size() + ")");
             tabLayout.getTabAt(2).setText("已过期(" + this.expiredList.size() + ")");
             // Shows the list and type of whichever tab is selected.
-            int type = tabLayout.getSelectedTabPosition();
-            type = (type == 1 || type == 2) ? type : 0;
-            adapter.setCoupons(type == 1 ? this.usedList : type == 2 ? this.expiredList : this.unusedList);
-            adapter.setListType(type);
-            adapter.notifyDataSetChanged();
+            showTab(tabLayout.getTabAt(tabLayout.getSelectedTabPosition()));
         }
     }
 }
