@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import net.quarovio.smartmarket.R;
 import net.quarovio.smartmarket.entity.PreSaleGoodsBean;
@@ -61,6 +62,7 @@ public class SmartMarketPreSaleGoodsView extends LinearLayout {
         // Inflated with this view as root, so the layout's children attach directly to this
         // LinearLayout.
         mInflater.inflate(R.layout.item_smart_market_pre_sale_goods_view, this);
+        ButterKnife.bind(this);
 
         setOnClickListener(new OnClickListener() {
             @Override
