@@ -101,10 +101,10 @@ public class SmartMarketHorizontalGoodsView extends LinearLayout {
     }
 
     /**
-     * Calls must alternate, GONE first. Before any GONE call the saved price params are null, and
-     * two GONE calls in a row overwrite the saved params with the add-cart button's. A non-GONE
-     * call gives the button the price's current params, which it held before, and restores the
-     * price's own saved params.
+     * GONE and non-GONE calls must alternate: two GONE calls in a row overwrite the saved params
+     * with the add-cart button's. A non-GONE call after a GONE gives the button the price's
+     * current params, which it held before, and restores the price's own saved params; before any
+     * GONE call there is nothing to swap back, so it only shows the button.
      */
     public void setAddToCartVisibility(int visibility) {
         if (visibility == View.GONE) {
@@ -112,7 +112,7 @@ public class SmartMarketHorizontalGoodsView extends LinearLayout {
             mGoodPriceLayoutParams = mGoodsPrice.getLayoutParams();
             ViewGroup.LayoutParams addCartGreatLayoutParams = mGoodsAddCart.getLayoutParams();
             mGoodsPrice.setLayoutParams(addCartGreatLayoutParams);
-        } else {
+        } else if (mGoodPriceLayoutParams != null) {
             ViewGroup.LayoutParams addCartGreatLayoutParams = mGoodsPrice.getLayoutParams();
             mGoodsAddCart.setLayoutParams(addCartGreatLayoutParams);
             mGoodsPrice.setLayoutParams(mGoodPriceLayoutParams);
