@@ -123,9 +123,9 @@ public class Backend {
         AccountRoutes.register(this);
     }
 
-    /** Routes host + path (e.g. "app.shop.example/indexv1/index") to its answer. */
-    public void route(String hostAndPath, Route route) {
-        routes.put(hostAndPath, route);
+    /** Routes host + path (e.g. "app.shop.example/indexv1/index") to its answer; gives back the route it replaces. */
+    public Route route(String hostAndPath, Route route) {
+        return routes.put(hostAndPath, route);
     }
 
     /** Starts on a free loopback port and points the app's HTTP proxy settings at it. */

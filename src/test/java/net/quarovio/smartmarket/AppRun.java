@@ -109,6 +109,18 @@ public final class AppRun {
         }
     }
 
+    /** Runs the steps while the stand-in answers host + path with a server error, as a server that is down does. */
+    public static void whileDown(String hostAndPath, Runnable steps) {
+        Backend.Route kept = backend().route(hostAndPath, request -> {
+            throw new IllegalStateException(hostAndPath + " is down");
+        });
+        try {
+            steps.run();
+        } finally {
+            backend().route(hostAndPath, kept);
+        }
+    }
+
     /** Clicks a view and runs what the click posted. */
     public static void click(View view) {
         view.performClick();

@@ -143,6 +143,10 @@ public class MineTest {
     public void storeQrCodeShowsTheStandInsPictureAndSavesIt() {
         store.register("13700000021", md5("secret"), null);
         openMine("13700000021", "secret");
+        AppRun.whileDown("api.store.example/memberv1/qrcode", () -> {
+            fromMine(R.id.personal_center_bar_code, StoreBarCodeActivity.class);
+            AppRun.await("the failure", () -> "加载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        });
         StoreBarCodeActivity code = fromMine(R.id.personal_center_bar_code, StoreBarCodeActivity.class);
         ImageView picture = code.findViewById(R.id.store_bar_code_image);
         // The stand-in's picture: 21 modules of 8 pixels and a white border, a dark corner square.

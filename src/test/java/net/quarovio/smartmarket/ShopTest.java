@@ -292,6 +292,11 @@ public class ShopTest {
     public void spreadShowsTheGoodsQrCode() {
         Store.Member member = login("13550000096");
         Activity detail = openGoods("126");
+        AppRun.whileDown("api.store.example/infov1/generalize", () -> {
+            AppRun.click(detail.findViewById(R.id.goods_detail_spread));
+            AppRun.next(detail, ExtensionActivity.class);
+            AppRun.await("the failure", () -> "加载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        });
         AppRun.click(detail.findViewById(R.id.goods_detail_spread));
         ExtensionActivity spread = AppRun.next(detail, ExtensionActivity.class);
         String picture = Store.picture("/qrcode/goods-126-" + member.userid + ".png");

@@ -29,7 +29,7 @@ public class IQRCodeModel {
 
             @Override
             public void onFailure(int statusCode, String errJson) {
-
+                iqrCodeView.showToast("加载失败！");
             }
         }));
     }
@@ -47,7 +47,7 @@ public class IQRCodeModel {
 
             @Override
             public void onFailure(int statusCode, String errJson) {
-
+                iqrCodeView.showToast("加载失败！");
             }
         }));
     }
