@@ -93,6 +93,11 @@ public class CatalogTest {
     @Test
     public void hotWordAndTypedWordsOpenTheirGoods() {
         Activity main = AppRun.launch();
+        AppRun.whileDown("app.shop.example/indexv1/hotSearch", () -> {
+            AppRun.click(main.findViewById(R.id.home_page_selection_search));
+            AppRun.next(main, SearchActivity.class);
+            AppRun.await("the failure", () -> "加载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        });
         AppRun.click(main.findViewById(R.id.home_page_selection_search));
         SearchActivity search = AppRun.next(main, SearchActivity.class);
         ViewGroup labels = (ViewGroup) search.findViewById(R.id.search_flow_labels);

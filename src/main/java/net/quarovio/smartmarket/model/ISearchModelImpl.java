@@ -25,6 +25,7 @@ public class ISearchModelImpl {
 
             @Override
             public void onFailure(int statusCode, String errJson) {
+                searchView.showToast("加载失败！");
             }
         }));
     }
