@@ -178,6 +178,11 @@ public class ZonesTest {
         awaitRows(screen, R.id.zyh_listview1);
         Store.Article mostRead = articles("zjFriend", Comparator.comparingInt((Store.Article a) -> a.browse).reversed()).get(0);
         assertEquals(mostRead.title, shown(screen, R.id.zyh_listview1).get(0));
+        AppRun.whileDown("app.shop.example/articlev1/zjFriendDetail", () -> {
+            click(screen, R.id.zyh_listview1, 0);
+            AppRun.next(screen, SmartFriendsArticleActivity.class);
+            AppRun.await("the failure", () -> "加载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        });
         readsArticle(screen, R.id.zyh_listview1, mostRead, SmartFriendsArticleActivity.class);
     }
 
@@ -200,6 +205,12 @@ public class ZonesTest {
         SmartFutureActivity screen = byIntent(SmartFutureActivity.class);
         assertEquals(6, awaitRows(screen, R.id.future_listview2));
         List<String> presale = names(g -> g.labels.contains("new"), Comparator.comparing((Store.Good g) -> g.addtime).reversed());
+        // A page that fails is told, and the next pull asks for it again.
+        AppRun.whileDown("app.shop.example/catev1/future", () -> {
+            screen.onPullUpToRefresh(screen.findViewById(R.id.future_scrollview));
+            AppRun.await("the failure", () -> "加载失败！".equals(ShadowToast.getTextOfLatestToast()));
+        });
+        assertEquals(6, rows(screen, R.id.future_listview2));
         screen.onPullUpToRefresh(screen.findViewById(R.id.future_scrollview));
         AppRun.await("the second page", () -> rows(screen, R.id.future_listview2) == 12);
         assertEquals(presale.subList(0, 12), shownNames(screen, R.id.future_listview2));

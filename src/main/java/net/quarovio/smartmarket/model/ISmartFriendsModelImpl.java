@@ -25,6 +25,9 @@ public class ISmartFriendsModelImpl {
 
             @Override
             public void onFailure(int statusCode, String errJson) {
+                // A null answer stops the pull indicator and gives the page back.
+                smartFriendsArticleView.onSuccess(null);
+                smartFriendsArticleView.showToast("加载失败！");
             }
         }));
     }

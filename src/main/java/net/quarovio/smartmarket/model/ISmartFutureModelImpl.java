@@ -25,6 +25,9 @@ public class ISmartFutureModelImpl {
 
             @Override
             public void onFailure(int statusCode, String errJson) {
+                // A null answer stops the pull indicator and gives the page back.
+                smartFutureView.onSuccess(null);
+                smartFutureView.showToast("加载失败！");
             }
         }));
     }

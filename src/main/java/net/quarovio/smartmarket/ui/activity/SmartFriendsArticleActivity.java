@@ -199,6 +199,9 @@ public class SmartFriendsArticleActivity extends FixedOnTopToolbarActivity<ISmar
             }
 
 
+        } else if (page > 0) {
+            // The page didn't come, so the next pull asks for it again.
+            page--;
         }
     }
 

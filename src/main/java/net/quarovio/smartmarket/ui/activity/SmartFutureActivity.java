@@ -200,6 +200,9 @@ public class SmartFutureActivity extends FixedOnTopToolbarActivity<ISmartFutureP
                     futureAdapter.notifyDataSetChanged();
                 }
             }
+        } else if (page > 0) {
+            // The page didn't come, so the next pull asks for it again.
+            page--;
         }
     }
 
