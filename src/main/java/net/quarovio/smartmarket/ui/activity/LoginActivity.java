@@ -89,10 +89,10 @@ public class LoginActivity extends FixedOnTopToolbarActivity<ILoginPresenter> im
 
     @Override
     public void onSuccess(User user) {
-            // On login success a fixed tag set is sent to JPush; the callback only logs the
-            // returned code and string.
+            // On login success the number logged in with is sent to JPush as the device's tag; the
+            // callback only logs the returned code and string.
             Set<String> sets = new HashSet<>();
-            sets.add("10000000000");
+            sets.add(getMobile());
             JPushInterface.setTags(this, sets, new TagAliasCallback() {
                 @Override
                 public void gotResult(int i, String s, Set<String> set) {

@@ -133,7 +133,7 @@ public class NewLoginActivity extends FixedOnTopToolbarActivity<NewLoginContract
 
             //JPush
             Set<String> sets =new HashSet<>();
-            sets.add("10000000000");
+            sets.add(phoneNumber);
             // The tag result is only logged, so a tag failure never blocks the login flow.
             JPushInterface.setTags(this, sets, new TagAliasCallback() {
                 @Override
