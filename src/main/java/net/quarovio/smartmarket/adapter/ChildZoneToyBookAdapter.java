@@ -24,8 +24,8 @@ import net.quarovio.smartmarket.widget.SmartMarketHorizontalDiscountGoodsView;
 /**
  * Rows run as: every discount item, one title row, the recommended goods, then one footer. With 2
  * discount items and 3 recommended, positions 0-1 are discount, 2 is the title, 3-5 are
- * recommended and 6 is the footer, for a count of 7. Recommended goods are filled only through
- * addRecommendGoods.
+ * recommended and 6 is the footer, for a count of 7. Recommended goods come from the constructor
+ * and addRecommendGoods.
  */
 public class ChildZoneToyBookAdapter extends RecyclerView.Adapter
 {
@@ -44,6 +44,7 @@ public class ChildZoneToyBookAdapter extends RecyclerView.Adapter
     {
         this.context = context;
         addDatas(goods);
+        addRecommendGoods(rmecommendGoods);
     }
 
     /**
