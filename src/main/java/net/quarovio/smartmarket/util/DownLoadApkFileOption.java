@@ -5,6 +5,8 @@ import android.os.Environment;
 
 import java.io.File;
 
+import net.quarovio.smartmarket.SmartMarketApp;
+
 /**
  * 下载文件选项
  * 
@@ -50,7 +52,7 @@ public class DownLoadApkFileOption {
 	}
 
 	/**
-	 * Falls back to the system root directory when no external storage exists. The returned path
+	 * Falls back to the app's own files directory when no external storage exists. The returned path
 	 * ends in a slash, so a file name can be appended directly.
 	 */
 	public String getSavePath() {
@@ -58,7 +60,7 @@ public class DownLoadApkFileOption {
 		if (DownLoadFileUtil.getInstance().isExternalStorageExists()) {// sdcard存在
 			filePath = Environment.getExternalStorageDirectory() + "/downloadzj/";
 		} else {
-			filePath = Environment.getRootDirectory() + "/downloadzj/";
+			filePath = SmartMarketApp.getInstance().getFilesDir() + "/downloadzj/";
 		}
 		if (savePath != null) {
 			filePath = savePath;
